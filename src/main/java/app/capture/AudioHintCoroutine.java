@@ -1,0 +1,89 @@
+package app.capture;
+
+import android.content.SharedPreferences;
+
+import tv.norbera.R;
+import tv.norbera.phone.PhoneActivity;
+
+/**
+ * Coroutine body with two modes set by the constructor. Mode 0 sets a mutable state to false when
+ * audio is off. Mode 1 shows the audio hint at most once per preference store.
+ */
+public final class AudioHintCoroutine extends c4.i_2 implements i4.e_2 {
+    public final Object target;
+    public final boolean audioEnabled;
+    public final int caseIndex;
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        int i = this.caseIndex;
+        a4.c_2 continuation = (a4.c_2) obj2;
+        switch (i) {
+            case 0:
+                AudioHintCoroutine audioHintCoroutine = new AudioHintCoroutine(this.audioEnabled, (b0.i1_2) this.target, continuation);
+                v3.l_2 unit = v3.l_2.a;
+                audioHintCoroutine.n(unit);
+                return unit;
+            default:
+                AudioHintCoroutine audioHintCoroutine2 = new AudioHintCoroutine((PhoneActivity) this.target, this.audioEnabled, continuation);
+                v3.l_2 unit2 = v3.l_2.a;
+                audioHintCoroutine2.n(unit2);
+                return unit2;
+        }
+    }
+
+    public AudioHintCoroutine(PhoneActivity phoneActivity, boolean z, a4.c_2 continuation) {
+        super(2, continuation);
+        this.caseIndex = 1;
+        this.target = phoneActivity;
+        this.audioEnabled = z;
+    }
+
+    public AudioHintCoroutine(boolean z, b0.i1_2 mutableState, a4.c_2 continuation) {
+        super(2, continuation);
+        this.caseIndex = 0;
+        this.audioEnabled = z;
+        this.target = mutableState;
+    }
+
+    @Override
+    public final a4.c_2 k(a4.c_2 continuation, Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                return new AudioHintCoroutine(this.audioEnabled, (b0.i1_2) this.target, continuation);
+            default:
+                return new AudioHintCoroutine((PhoneActivity) this.target, this.audioEnabled, continuation);
+        }
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        int i = this.caseIndex;
+        v3.l_2 unit = v3.l_2.a;
+        boolean z = this.audioEnabled;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                p2.a_2.S(obj);
+                // Only writes false. When audio is on, the state keeps whatever value it had.
+                if (!z) {
+                    int i2 = PhoneActivity.NO_FLAGS;
+                    ((b0.i1_2) obj2).setValue(Boolean.FALSE);
+                }
+                return unit;
+            default:
+                p2.a_2.S(obj);
+                PhoneActivity phoneActivity = (PhoneActivity) obj2;
+                SharedPreferences preferencesOf = a.a_2.K(phoneActivity);
+                // The audio hint is shown only once.
+                if (z && !preferencesOf.getBoolean("audio_hint_shown", false)) {
+                    // The flag is set before the hint is shown. apply() updates the in-memory
+                    // value at once, so a second run sees true even before the disk write ends.
+                    preferencesOf.edit().putBoolean("audio_hint_shown", true).apply();
+                    int i3 = PhoneActivity.NO_FLAGS;
+                    phoneActivity.setScreenState(new ScreenState(R.string.msg_audio_hint));
+                }
+                return unit;
+        }
+    }
+}

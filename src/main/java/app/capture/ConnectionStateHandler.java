@@ -1,0 +1,65 @@
+package app.capture;
+
+import android.content.Context;
+import android.content.Intent;
+
+import tv.norbera.phone.MirrorService;
+
+/**
+ * caseIndex 0 handles a boolean flag and any other value handles a USB state broadcast Intent.
+ */
+public final class ConnectionStateHandler implements i4.c_2 {
+    public final int caseIndex;
+    public final Context context;
+
+    public ConnectionStateHandler(Context context, int i) {
+        this.caseIndex = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        int i = this.caseIndex;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // attachedState gets the inverse of the flag. handleIntent runs, with no intent,
+                // only when the flag is true.
+                UsbAccessoryManager.attachedState.i(null, Boolean.valueOf(!booleanValue));
+                if (booleanValue) {
+                    UsbAccessoryManager.handleIntent(context, null);
+                }
+                return v3.l_2.a;
+            default:
+                Intent intent = (Intent) obj;
+                v3.l_2 unit = v3.l_2.a;
+                final boolean booleanExtra = intent.getBooleanExtra("connected", false);
+                boolean z = false;
+                v4.f0_2 stateFlowImpl = UsbAccessoryManager.connected;
+                // Published as connected only when both "connected" and "configured" are true. A
+                // missing extra counts as false.
+                if (booleanExtra && intent.getBooleanExtra("configured", false)) {
+                    z = true;
+                }
+                stateFlowImpl.i(null, Boolean.valueOf(z));
+                // On disconnect, a running session is stopped along with mirroring.
+                if (!booleanExtra) {
+                    // Reset so the next attach can request permission again.
+                    UsbAccessoryManager.permissionRequested = false;
+                    UsbAccessoryManager.attachedState.i(null, Boolean.FALSE);
+                    ClientEventAction clientEventAction = ClientEventAction.INSTANCE;
+                    // Teardown runs only with a live session, in this order: stop session, clear
+                    // description, stop mirroring, then signal commandChannel.
+                    if (ClientEventAction.session != null) {
+                        ClientEventAction.stop();
+                        UsbAccessoryManager.accessoryDescription.g(null);
+                        v4.f0_2 serviceState = MirrorService.serviceState;
+                        SettingsScreensKt.stopMirror(context);
+                        UsbAccessoryManager.commandChannel.w(unit);
+                    }
+                }
+                return unit;
+        }
+    }
+}

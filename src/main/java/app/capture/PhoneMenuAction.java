@@ -1,0 +1,69 @@
+package app.capture;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.widget.Toast;
+
+import tv.norbera.R;
+import tv.norbera.phone.MirrorService;
+import tv.norbera.phone.PhoneActivity;
+
+/**
+ * One action per caseIndex: 0 stops mirroring, 1 copies device details and opens the support chat,
+ * and any other value clears the screen state. Each returns the unit value.
+ */
+public final class PhoneMenuAction implements i4.a_2 {
+    public final int caseIndex;
+    public final PhoneActivity activity;
+
+    public PhoneMenuAction(PhoneActivity phoneActivity, int i) {
+        this.caseIndex = i;
+        this.activity = phoneActivity;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.caseIndex;
+        PhoneActivity phoneActivity = this.activity;
+        v3.l_2 unit = v3.l_2.a;
+        switch (i) {
+            case 0:
+                int i2 = PhoneActivity.NO_FLAGS;
+                v4.f0_2 serviceState = MirrorService.serviceState;
+                SettingsScreensKt.stopMirror(phoneActivity);
+                return unit;
+            case 1:
+                int i3 = PhoneActivity.NO_FLAGS;
+                String str = (String) UsbAccessoryManager.serialAlias.getValue();
+                StringBuilder sb = new StringBuilder("Phone: ");
+                String str2 = Build.MANUFACTURER + " " + Build.MODEL;
+                String str3 = Build.VERSION.RELEASE;
+                sb.append(str2 + " (Android " + str3 + ")");
+                // The TV part is added only when the alias is non-null and fails r4.c_2.Z.
+                // Otherwise it is empty, and the copied text ends after the Android version.
+                String str4 = (str == null || r4.c_2.Z(str)) ? "" : " | TV: " + str;
+                // Copies device details for feedback, then opens the support chat.
+                phoneActivity.getSystemService(ClipboardManager.class).setPrimaryClip(
+                        ClipData.newPlainText("Norbera", "Norbera 1.1 | " + sb.toString() + str4));
+                // Duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText(phoneActivity, R.string.msg_feedback_copied, 1).show();
+                // If the chat link cannot be opened, for example because no app handles it, the
+                // error goes to p2.a_2.r. The clipboard copy and toast have already happened.
+                try {
+                    phoneActivity.startActivity(
+                            new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/example_support?direct")));
+                    return unit;
+                } catch (Throwable th) {
+                    p2.a_2.r(th);
+                    return unit;
+                }
+            default:
+                int i4 = PhoneActivity.NO_FLAGS;
+                phoneActivity.setScreenState(null);
+                return unit;
+        }
+    }
+}

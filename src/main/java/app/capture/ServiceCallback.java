@@ -1,0 +1,50 @@
+package app.capture;
+
+import android.app.KeyguardManager;
+
+import tv.norbera.phone.MirrorService;
+
+/**
+ * Service callbacks chosen by kind. Kind 0 checks the keyguard, 1 records a lock, and others
+ * report an unlock.
+ */
+public final class ServiceCallback implements i4.c_2 {
+
+    public final int kind;
+
+    public final MirrorService service;
+
+    public ServiceCallback(MirrorService service, int kind) {
+        this.kind = kind;
+        this.service = service;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                v4.f0_2 state = MirrorService.state;
+                KeyguardManager keyguardManager = this.service.getSystemService(KeyguardManager.class);
+                // Kind 0 reports an unlock only when the keyguard is not locked.
+                if (!keyguardManager.isKeyguardLocked()) {
+                    this.service.onUnlocked();
+                }
+                return v3.l_2.a;
+            }
+            case 1: {
+                v4.f0_2 state = MirrorService.state;
+                // With phoneLocked set, ToggleHandler ignores visibility reports and PollRunnable
+                // reports PHONE_LOCKED.
+                this.service.phoneLocked = true;
+                DebugLogger.INSTANCE.log("PHONE_LOCKED");
+                break;
+            }
+            default: {
+                v4.f0_2 state = MirrorService.state;
+                this.service.onUnlocked();
+                break;
+            }
+        }
+        return v3.l_2.a;
+    }
+}

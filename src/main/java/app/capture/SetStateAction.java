@@ -1,0 +1,43 @@
+package app.capture;
+
+import tv.norbera.phone.PhoneActivity;
+
+/**
+ * Sets the shared flag: kind 0 sets it to true and every other kind to false. AnimatedScreenLambda
+ * uses kind 0 for home and kind 1 for the back screen's action.
+ */
+public final class SetStateAction implements i4.a_2 {
+
+    public final int kind;
+
+    public final b0.i1_2 state;
+
+    public SetStateAction(b0.i1_2 mutableState, int kind) {
+        this.kind = kind;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        v3.l_2 unit = v3.l_2.a;
+        b0.i1_2 state = this.state;
+        switch (kind) {
+            case 0: {
+                int stable = PhoneActivity.stable;
+                state.setValue(Boolean.TRUE);
+                return unit;
+            }
+            case 1: {
+                int stable = PhoneActivity.stable;
+                state.setValue(Boolean.FALSE);
+                return unit;
+            }
+            default: {
+                int stable = PhoneActivity.stable;
+                state.setValue(Boolean.FALSE);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.lifecycle.compose;
+
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.u_2;
+import androidx.lifecycle.w_2;
+
+import i4.Function1;
+
+import j4.s_2;
+
+/**
+ * Runs content with the holder when the effect starts and keeps the result in the shared ref. The
+ * detach action reads that ref too.
+ */
+public final class LifecycleEventObserver implements u_2 {
+    public final LifecycleOwnerHolder owner;
+    public final s_2 state;
+    public final Function1 content;
+
+    public LifecycleEventObserver(LifecycleOwnerHolder owner, s_2 state, Function1 content) {
+        this.owner = owner;
+        this.state = state;
+        this.content = content;
+    }
+
+    @Override // androidx.lifecycle.u_2
+    public final void c(w_2 source, o_2 event) {
+        int ordinal = event.ordinal();
+        s_2 ref = this.state;
+        // Event ordinal 1 starts the effect, ordinal 4 disposes its result.
+        switch (ordinal) {
+            case 1:
+                ref.d = this.content.g(this.owner);
+                return;
+            case 4:
+                c.c_2 result = (c.c_2) ref.d;
+                if (result != null) {
+                    result.a();
+                }
+                // Cleared so the detach action does not call a() a second time on an already
+                // disposed result.
+                ref.d = null;
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.mirror;
+
+import app.worker.m0_2;
+
+import q.n1_2;
+import q.p1_2;
+
+/**
+ * One lambda class serving three call sites. The three-argument constructor always selects variant
+ * 1.
+ */
+public final class CaptureLambda implements i4.e_2 {
+   public final int variant;
+   public final Object captured0;
+   public final Object captured1;
+   public final Object captured2;
+
+   public CaptureLambda(j4.p_2 time, p1_2 timeSource, n1_2 clock) {
+      this.variant = 1;
+      this.captured0 = time;
+      this.captured1 = timeSource;
+      this.captured2 = clock;
+   }
+
+   @Override
+   public final Object d(Object first, Object second) {
+      switch (this.variant) {
+         case 0: {
+            MirrorState state = (MirrorState)this.captured0;
+            i4.c_2 callback = (i4.c_2)this.captured1;
+            String text = (String)this.captured2;
+            m0_2 composer = (m0_2)first;
+            ((Integer)second).getClass();
+            TvScreenKt.MirrorScreen(state, callback, text, composer, b0.s_2.y(1));
+            break;
+         }
+         // Converts the gap between the new position and time.d, passes it on, and adds back what
+         // was consumed. For example, if d is 10 and the position is 25, a gap of 15 is handled,
+         // and full consumption leaves d at 25.
+         case 1: {
+            j4.p_2 time = (j4.p_2)this.captured0;
+            p1_2 timeSource = (p1_2)this.captured1;
+            n1_2 clock = (n1_2)this.captured2;
+            float floatValue = (Float)first;
+            ((Float)second).getClass();
+            long delta = timeSource.h(timeSource.d(floatValue - time.d));
+            p1_2 target = clock.a;
+            float consumed = timeSource.d(timeSource.g(target.c(target.k, delta, 1)));
+            time.d += consumed;
+            break;
+         }
+         default: {
+            r0.k_2 modifier = (r0.k_2)this.captured0;
+            r0.d_2 alignment = (r0.d_2)this.captured1;
+            l0.e_2 content = (l0.e_2)this.captured2;
+            m0_2 composer = (m0_2)first;
+            ((Integer)second).getClass();
+            t.j_2.a(modifier, alignment, content, composer, b0.s_2.y(3079));
+            break;
+         }
+      }
+
+      return v3.l_2.a;
+   }
+
+   public CaptureLambda(Object captured0, Object captured1, Object captured2, int flags, int variant) {
+      this.variant = variant;
+      this.captured0 = captured0;
+      this.captured1 = captured1;
+      this.captured2 = captured2;
+   }
+}

@@ -1,0 +1,32 @@
+package app.mirror;
+
+import app.worker.m0_2;
+
+/**
+ * Hands header, title and body to StatusCard. The low bit of flagsA is always forced on, while
+ * flagsB is passed unchanged.
+ */
+public final class ContentWrapper implements i4.e_2 {
+   public final i4.e_2 header;
+   public final String title;
+   public final l0.e_2 body;
+   public final int flagsA;
+   public final int flagsB;
+
+   public ContentWrapper(i4.e_2 header, String title, l0.e_2 body, int flagsA, int flagsB) {
+      this.header = header;
+      this.title = title;
+      this.body = body;
+      this.flagsA = flagsA;
+      this.flagsB = flagsB;
+   }
+
+   @Override
+   public final Object d(Object rawComposer, Object rawChanged) {
+      m0_2 composer = (m0_2)rawComposer;
+      ((Integer)rawChanged).getClass();
+      int updated = b0.s_2.y(this.flagsA | 1);
+      TvScreenKt.StatusCard(this.header, this.title, this.body, composer, updated, this.flagsB);
+      return v3.l_2.a;
+   }
+}

@@ -1,0 +1,39 @@
+package app.mirror;
+
+import app.worker.b3_2;
+
+/**
+ * Graphics-layer block that reads the alpha state on every call, so the layer follows its current
+ * value.
+ */
+public final class GraphicsLayerBlock implements i4.c_2 {
+   public final int layerKind;
+   public final b3_2 alphaState;
+
+   public GraphicsLayerBlock(b3_2 alphaState, int layerKind) {
+      this.layerKind = layerKind;
+      this.alphaState = alphaState;
+   }
+
+   @Override
+   public final Object g(Object rawScope) {
+      int layerKind = this.layerKind;
+      y0.e0_2 scope = (y0.e0_2)rawScope;
+      switch (layerKind) {
+         case 0:
+            j4.j_2.e(scope, "$this$graphicsLayer");
+            scope.c(((Number)this.alphaState.getValue()).floatValue());
+            break;
+         // Any non-zero kind feeds the same state value to both e and h.
+         default: {
+            j4.j_2.e(scope, "$this$graphicsLayer");
+            b3_2 alphaState = this.alphaState;
+            scope.e(((Number)alphaState.getValue()).floatValue());
+            scope.h(((Number)alphaState.getValue()).floatValue());
+            break;
+         }
+      }
+
+      return v3.l_2.a;
+   }
+}

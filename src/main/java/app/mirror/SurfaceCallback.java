@@ -1,0 +1,35 @@
+package app.mirror;
+
+import android.view.SurfaceHolder;
+
+import app.worker.i1_2;
+
+/**
+ * Forwards surface lifetime to whatever callback the holder contains at that moment. Size changes
+ * are not forwarded.
+ */
+public final class SurfaceCallback implements SurfaceHolder.Callback {
+   public final i1_2 stateHolder;
+
+   public SurfaceCallback(i1_2 stateHolder) {
+      this.stateHolder = stateHolder;
+   }
+
+   @Override
+   public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+      j4.j_2.e(holder, "holder");
+   }
+
+   @Override
+   public final void surfaceCreated(SurfaceHolder holder) {
+      j4.j_2.e(holder, "holder");
+      ((i4.c_2)this.stateHolder.getValue()).g(holder.getSurface());
+   }
+
+   @Override
+   public final void surfaceDestroyed(SurfaceHolder holder) {
+      // Passing null tells the consumer to stop drawing to the old surface before it goes away.
+      j4.j_2.e(holder, "holder");
+      ((i4.c_2)this.stateHolder.getValue()).g(null);
+   }
+}

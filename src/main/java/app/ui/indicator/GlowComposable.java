@@ -1,0 +1,31 @@
+package app.ui.indicator;
+
+import app.worker.m0_2;
+import app.worker.s_2;
+
+import i4.Function0;
+
+import v3.Unit;
+
+public final class GlowComposable implements i4.Function2 {
+    public final String contentDescription;
+    public final boolean enabled;
+    public final Function0 action;
+
+    public GlowComposable(String contentDescription, boolean enabled, Function0 action, int changed) {
+        this.contentDescription = contentDescription;
+        this.enabled = enabled;
+        this.action = action;
+    }
+
+    @Override // i4.Function2
+    public final Object d(Object obj, Object obj2) {
+        m0_2 composer = (m0_2) obj;
+        ((Integer) obj2).getClass();
+        // Flags are fixed at 49 rather than taken from the constructor's changed argument, which
+        // is not kept.
+        int changedFlags = s_2.y(49);
+        l4.a_2.b(this.contentDescription, this.enabled, this.action, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.indicator;
+
+import app.dispatch.f_2;
+import app.dispatch.i_2;
+
+import y0.h_2;
+import y0.r_2;
+
+import j4.j_2;
+
+import v3.Unit;
+
+public final class GlowOutlineDrawer implements i4.Function3 {
+    public final h_2 brush;
+    public final float inset;
+
+    public GlowOutlineDrawer(h_2 brush, float inset) {
+        this.brush = brush;
+        this.inset = inset;
+    }
+
+    @Override // i4.Function3
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        f_2 scope = (f_2) obj;
+        float width = ((Number) obj2).floatValue();
+        long color = ((r_2) obj3).a;
+        j_2.e(scope, "$this$glowLayers");
+        // Stroke width is twice the layer width plus inset, so the glow extends width past each
+        // side of the base stroke. For example, width 3 and inset 4 give 10.
+        scope.v(this.brush, color, new i_2((width * 2) + this.inset, 0.0f, 1, 0, null, 26));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.indicator;
+
+import app.dispatch.f_2;
+
+import y0.r_2;
+
+import j4.j_2;
+
+import v3.Unit;
+
+public final class GlowSweepDrawer implements i4.Function3 {
+    public static final GlowSweepDrawer INSTANCE = new GlowSweepDrawer();
+
+    @Override // i4.Function3
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        f_2 scope = (f_2) obj;
+        float width = ((Number) obj2).floatValue();
+        long color = ((r_2) obj3).a;
+        j_2.e(scope, "$this$glowLayers");
+        // Same centre (270, 62) as the checked dot in IndicatorDrawer. Its radius 10 is grown by
+        // the layer width.
+        f_2.l(scope, color, width + 10.0f,
+                (long) Float.floatToRawIntBits(270.0f) << 32 | Float.floatToRawIntBits(62.0f) & 0xffffffffL, null, 120);
+        return Unit.INSTANCE;
+    }
+}
