@@ -29,7 +29,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragConta
     @Override
     public final boolean onDrag(View view, DragEvent event) {
         // One wrapper per platform event is shared by every node that handles it.
-        a1.d_2 dispatcher = new a1.d_2(28, event);
+        app.dispatch.Dispatcher dispatcher = new app.dispatch.Dispatcher(28, event);
         int action = event.getAction();
         z1_2 continueTraversal = z1_2.ContinueTraversal;
         g_2 targets = this.targets;

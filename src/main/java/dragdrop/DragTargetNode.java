@@ -33,7 +33,7 @@ public final class DragTargetNode extends j_2 implements a2_2, t_2 {
     /**
      * A drop goes to primaryChild, else to secondaryChild. It returns false when neither exists.
      */
-    public final boolean onDrop(a1.d_2 event) {
+    public final boolean onDrop(app.dispatch.Dispatcher event) {
         if (primaryChild == null) {
             if (secondaryChild != null) {
                 return secondaryChild.onDrop(event);
@@ -46,7 +46,7 @@ public final class DragTargetNode extends j_2 implements a2_2, t_2 {
     /**
      * Enter, unlike drop, prefers secondaryChild over primaryChild.
      */
-    public final void onEntered(a1.d_2 event) {
+    public final void onEntered(app.dispatch.Dispatcher event) {
         if (secondaryChild == null) {
             if (primaryChild != null) {
                 primaryChild.onEntered(event);
@@ -60,7 +60,7 @@ public final class DragTargetNode extends j_2 implements a2_2, t_2 {
      * Exit notifies both children but forgets only primaryChild, so secondaryChild survives into
      * the next drag.
      */
-    public final void onExited(a1.d_2 event) {
+    public final void onExited(app.dispatch.Dispatcher event) {
         if (secondaryChild != null) {
             secondaryChild.onExited(event);
         }
@@ -71,7 +71,7 @@ public final class DragTargetNode extends j_2 implements a2_2, t_2 {
         primaryChild = null;
     }
 
-    public final void onMoved(a1.d_2 event) {
+    public final void onMoved(app.dispatch.Dispatcher event) {
         DragTargetNode newTarget = primaryChild;
         DragTargetNode chosen = null;
 
@@ -126,7 +126,7 @@ public final class DragTargetNode extends j_2 implements a2_2, t_2 {
         primaryChild = chosen;
     }
 
-    public final void onStarted(a1.d_2 event) {
+    public final void onStarted(app.dispatch.Dispatcher event) {
         if (secondaryChild == null) {
             if (primaryChild != null) {
                 primaryChild.onStarted(event);

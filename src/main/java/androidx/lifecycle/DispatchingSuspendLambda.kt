@@ -45,7 +45,7 @@ import platform.PlatformSource
 import result.MirrorResult
 import runtime.CompositionHolder
 import runtime.FetchCoroutine
-import runtime.StateProvider
+import b0.z1_2 as StateProvider
 import runtime.ValueCollector
 import scope.CoroutineScope
 import scope.Job
@@ -57,7 +57,7 @@ import tv.norbera.phone.PhoneActivity
 import tv.norbera.tv.TvActivity
 import usb.BackgroundTask
 import app.mirror.UsbMirrorController
-import viewtree.ErrorSource
+import r1.o1_2 as ErrorSource
 import viewtree.ViewCompositions
 
 /**
@@ -650,7 +650,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                 }
                 // This line is reached only if collect returns normally. Body 14 never yields a
                 // value; it either stays suspended in collect or ends by throwing.
-                throw KotlinNothingValueException()
+                throw intrinsics.NothingValue.create()
             }
             15 -> {
                 val holder = this.argument as CompositionHolder

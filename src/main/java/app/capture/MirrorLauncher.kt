@@ -19,7 +19,7 @@ class MirrorLauncher(
       }
       else -> {
           @Suppress("UNCHECKED_CAST")
-          val block = androidx.lifecycle.f0_2(activity, null, 1) as suspend CoroutineScope.() -> Unit
+          val block = androidx.lifecycle.DispatchingSuspendLambda(activity, null, 1) as suspend CoroutineScope.() -> Unit
           // This restarts block each time the lifecycle reaches STARTED and cancels it when it
           // falls below. It returns only once the lifecycle is destroyed.
           activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block)

@@ -71,7 +71,7 @@ public final class PhoneLifecycleAction extends j4.h_2 implements i4.a_2 {
                 if (Build.VERSION.SDK_INT >= 29) {
                     ContentCaptureSession sessionOf = s2.b_2.a(view);
                     if (sessionOf != null) {
-                        return new e2.c_2(sessionOf, view);
+                        return new app.view.ViewAutofillHolder(sessionOf, view);
                     }
                 }
                 return null;

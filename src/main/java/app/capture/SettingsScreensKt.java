@@ -177,7 +177,7 @@ public abstract class SettingsScreensKt {
             Object timeoutEffect = composer.I();
             b0.g_2 empty = b0.l_2.a;
             if (invalid || timeoutEffect == empty) {
-                timeoutEffect = new androidx.lifecycle.f0_2(note, onTimeout, null, 3);
+                timeoutEffect = new androidx.lifecycle.DispatchingSuspendLambda(note, onTimeout, null, 3);
                 composer.b0(timeoutEffect);
             }
             b0.s_2.e(composer, (i4.e_2) timeoutEffect, note);

@@ -1,13 +1,13 @@
 package app.dispatch
 
-import app.dispatch.b_2
+import a1.b_2
 import android.content.Context
 import android.os.Build
 import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.view.autofill.AutofillManager
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import k1.PointerInputEventHandler
 import androidx.lifecycle.q0_2
 import androidx.profileinstaller.ProfileInstallReceiver
 import app.worker.b3_2

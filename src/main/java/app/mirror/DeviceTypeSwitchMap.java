@@ -6,7 +6,7 @@ public abstract class DeviceTypeSwitchMap {
    static {
       // Only ordinal 5 maps to case 1. All other entries stay 0, which a switch treats as its
       // default.
-      int[] map = new int[DeviceType.values().length];
+      int[] map = new int[ScanPhase.values().length];
       try {
          map[5] = 1;
       } catch (NoSuchFieldError e) {}

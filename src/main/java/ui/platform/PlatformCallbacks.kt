@@ -28,13 +28,13 @@ class PlatformCallbacks(
           return Unit
       }
       1 -> {
-          val systemService = (target as e2.c_2).b.context.getSystemService("input_method")
+          val systemService = (target as app.view.ViewAutofillHolder).view.context.getSystemService("input_method")
           // A null service makes this cast throw instead of returning null.
           return systemService as InputMethodManager
       }
       2 -> {
           // fullEditor is false, so the connection does not act as a full text editor.
-          return BaseInputConnection((target as e2.f_2).a, false)
+          return BaseInputConnection((target as app.view.CursorAnchorHelper).view, false)
       }
       3 -> {
           return (target as j1.d_2).d

@@ -43,7 +43,7 @@ public final class IndicatorDrawer implements i4.Function1 {
             long saved = context.n();
             context.m().l();
             try {
-                ((a1.d_2) context.d).w(scale, scale, 0L);
+                ((app.dispatch.Dispatcher) context.d).translateBy(scale, scale, 0L);
                 boolean checked = this.checked;
                 long frameColor = checked ? IndicatorPalette.PALETTE_TONE_4 : IndicatorPalette.PALETTE_TONE_2;
                 // Each long packs two floats: the first in the high 32 bits and the second in the

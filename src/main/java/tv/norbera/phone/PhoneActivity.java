@@ -303,6 +303,6 @@ public final class PhoneActivity extends k_2 {
         super.onResume();
         // On each resume the manager is called again with no intent.
         UsbAccessoryManager.handleIntent(this, null);
-        s4.u_2.n(androidx.lifecycle.r0_2.f(this), null, new androidx.lifecycle.f0_2(this, null, 2), 3);
+        s4.u_2.n(androidx.lifecycle.r0_2.f(this), null, new androidx.lifecycle.DispatchingSuspendLambda(this, null, 2), 3);
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.hardware.usb.UsbDeviceConnection;
 import android.os.Bundle;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.DispatchingSuspendLambda;
 import androidx.lifecycle.r0_2;
 
 import b.k_2;
@@ -116,6 +116,6 @@ public final class TvActivity extends k_2 {
                     new UsbPermissionReceiver(receiver, 1)));
         }
         receiver.findAndConnectDevice();
-        u_2.n(r0_2.f(this), null, new f0_2(this, null, 4), 3);
+        u_2.n(r0_2.f(this), null, new DispatchingSuspendLambda(this, null, 4), 3);
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.window's WindowMetricsCompatHelperApi34Impl (minified), used only by copied library code: a plain declaration.
+package u3;
+
+public final class f_2 {
+    public static c_2 c;
+}
