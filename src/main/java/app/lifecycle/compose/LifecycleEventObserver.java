@@ -4,7 +4,7 @@ import androidx.lifecycle.o_2;
 import androidx.lifecycle.u_2;
 import androidx.lifecycle.w_2;
 
-import i4.Function1;
+import i4.c_2;
 
 import j4.s_2;
 
@@ -15,9 +15,9 @@ import j4.s_2;
 public final class LifecycleEventObserver implements u_2 {
     public final LifecycleOwnerHolder owner;
     public final s_2 state;
-    public final Function1 content;
+    public final c_2 content;
 
-    public LifecycleEventObserver(LifecycleOwnerHolder owner, s_2 state, Function1 content) {
+    public LifecycleEventObserver(LifecycleOwnerHolder owner, s_2 state, c_2 content) {
         this.owner = owner;
         this.state = state;
         this.content = content;

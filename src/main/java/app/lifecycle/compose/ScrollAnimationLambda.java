@@ -22,7 +22,7 @@ import s4.q0_2;
 
 import v3.Unit;
 
-public final class ScrollAnimationLambda implements i4.Function1 {
+public final class ScrollAnimationLambda implements i4.c_2 {
 
     public final int kind;
     public final Object state;
@@ -47,7 +47,7 @@ public final class ScrollAnimationLambda implements i4.Function1 {
         this.scope = runner;
     }
 
-    @Override // i4.Function1
+    @Override // i4.c_2
     public final Object g(Object obj) {
         switch (this.kind) {
             // Registers an observer on the owner's lifecycle. Returns an action that unregisters
@@ -55,7 +55,7 @@ public final class ScrollAnimationLambda implements i4.Function1 {
             case 0:
                 w_2 lifecycleOwner = (w_2) this.state;
                 LifecycleOwnerHolder holder = (LifecycleOwnerHolder) this.key;
-                i4.Function1 function1 = (i4.Function1) this.scope;
+                i4.c_2 function1 = (i4.c_2) this.scope;
                 e0_2 effectScope = (e0_2) obj;
                 s_2 ref = new s_2();
                 LifecycleEventObserver observer = new LifecycleEventObserver(holder, ref, function1);
@@ -75,7 +75,7 @@ public final class ScrollAnimationLambda implements i4.Function1 {
                 // Clamping runs only when lower differs from animatable.f or upper differs from
                 // animatable.g.
                 if (!j_2.a(lower, animatable.f) || !j_2.a(upper, animatable.g)) {
-                    n_2 vector = (n_2) ((i4.Function1) bounds.e).g(value);
+                    n_2 vector = (n_2) ((i4.c_2) bounds.e).g(value);
                     int size = vector.b();
                     boolean clamped = false;
                     // Each component outside [lower, upper] is clamped. For example, 12 with
@@ -89,7 +89,7 @@ public final class ScrollAnimationLambda implements i4.Function1 {
                     // The value is converted back only if some component changed, so an in-range
                     // value keeps its original object.
                     if (clamped) {
-                        value = ((i4.Function1) bounds.f).g(vector);
+                        value = ((i4.c_2) bounds.f).g(vector);
                     }
                 }
                 // Runs only when clamping moved the value. It writes the value to both states,

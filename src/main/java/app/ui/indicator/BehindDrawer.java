@@ -9,14 +9,14 @@ import x0.e_2;
 
 import v3.Unit;
 
-public final class BehindDrawer implements i4.Function1 {
+public final class BehindDrawer implements i4.c_2 {
     public final boolean behind;
 
     public BehindDrawer(boolean behind) {
         this.behind = behind;
     }
 
-    @Override // i4.Function1
+    @Override // i4.c_2
     public final Object g(Object obj) {
         f_2 scope = (f_2) obj;
         j_2.e(scope, "$this$drawBehind");

@@ -8,7 +8,7 @@ import x0.e_2;
 
 import v3.Unit;
 
-public final class ColorIndicatorDrawer implements i4.Function1 {
+public final class ColorIndicatorDrawer implements i4.c_2 {
     public final StatusLevel level;
     public final long color;
 
@@ -17,7 +17,7 @@ public final class ColorIndicatorDrawer implements i4.Function1 {
         this.color = color;
     }
 
-    @Override // i4.Function1
+    @Override // i4.c_2
     public final Object g(Object obj) {
         f_2 scope = (f_2) obj;
         j_2.e(scope, "$this$Canvas");

@@ -8,7 +8,7 @@ import j4.j_2;
 
 import v3.Unit;
 
-public final class GlowColorDrawer implements i4.Function3 {
+public final class GlowColorDrawer implements i4.f_2 {
     public final long start;
     public final long end;
 
@@ -17,7 +17,7 @@ public final class GlowColorDrawer implements i4.Function3 {
         this.end = end;
     }
 
-    @Override // i4.Function3
+    @Override // i4.f_2
     public final Object c(Object obj, Object obj2, Object obj3) {
         f_2 scope = (f_2) obj;
         float width = ((Number) obj2).floatValue();

@@ -3,22 +3,22 @@ package app.ui.indicator;
 import app.worker.m0_2;
 import app.worker.s_2;
 
-import i4.Function0;
+import i4.a_2;
 
 import v3.Unit;
 
-public final class GlowComposable implements i4.Function2 {
+public final class GlowComposable implements i4.e_2 {
     public final String contentDescription;
     public final boolean enabled;
-    public final Function0 action;
+    public final a_2 action;
 
-    public GlowComposable(String contentDescription, boolean enabled, Function0 action, int changed) {
+    public GlowComposable(String contentDescription, boolean enabled, a_2 action, int changed) {
         this.contentDescription = contentDescription;
         this.enabled = enabled;
         this.action = action;
     }
 
-    @Override // i4.Function2
+    @Override // i4.e_2
     public final Object d(Object obj, Object obj2) {
         m0_2 composer = (m0_2) obj;
         ((Integer) obj2).getClass();

@@ -13,7 +13,7 @@ import v3.Unit;
  * Draws one glow layer. The second argument is the layer width and the third a color. Kind selects
  * the shape relative to radius.
  */
-public final class GlowLayerDrawer implements i4.Function3 {
+public final class GlowLayerDrawer implements i4.f_2 {
     public final int kind;
     public final float radius;
 
@@ -22,7 +22,7 @@ public final class GlowLayerDrawer implements i4.Function3 {
         this.radius = radius;
     }
 
-    @Override // i4.Function3
+    @Override // i4.f_2
     public final Object c(Object obj, Object obj2, Object obj3) {
         float width;
         switch (this.kind) {

@@ -10,7 +10,7 @@ import j4.j_2;
 
 import v3.Unit;
 
-public final class GlowOutlineDrawer implements i4.Function3 {
+public final class GlowOutlineDrawer implements i4.f_2 {
     public final h_2 brush;
     public final float inset;
 
@@ -19,7 +19,7 @@ public final class GlowOutlineDrawer implements i4.Function3 {
         this.inset = inset;
     }
 
-    @Override // i4.Function3
+    @Override // i4.f_2
     public final Object c(Object obj, Object obj2, Object obj3) {
         f_2 scope = (f_2) obj;
         float width = ((Number) obj2).floatValue();

@@ -8,10 +8,10 @@ import j4.j_2;
 
 import v3.Unit;
 
-public final class GlowSweepDrawer implements i4.Function3 {
+public final class GlowSweepDrawer implements i4.f_2 {
     public static final GlowSweepDrawer INSTANCE = new GlowSweepDrawer();
 
-    @Override // i4.Function3
+    @Override // i4.f_2
     public final Object c(Object obj, Object obj2, Object obj3) {
         f_2 scope = (f_2) obj;
         float width = ((Number) obj2).floatValue();

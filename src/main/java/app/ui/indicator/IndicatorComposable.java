@@ -3,14 +3,14 @@ package app.ui.indicator;
 import app.worker.m0_2;
 import app.worker.s_2;
 
-import i4.Function2;
+import i4.e_2;
 
 import v3.Unit;
 
 /**
  * Restart lambda that calls l4.a_2.e again with the captured checked, enabled and shape.
  */
-public final class IndicatorComposable implements Function2 {
+public final class IndicatorComposable implements e_2 {
     public final boolean checked;
     public final boolean enabled;
     public final r0.k_2 shape;
@@ -23,7 +23,7 @@ public final class IndicatorComposable implements Function2 {
         this.flags = flags;
     }
 
-    @Override // i4.Function2
+    @Override // i4.e_2
     public final Object d(Object obj, Object obj2) {
         m0_2 composer = (m0_2) obj;
         ((Integer) obj2).getClass();

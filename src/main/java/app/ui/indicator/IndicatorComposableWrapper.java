@@ -3,13 +3,13 @@ package app.ui.indicator;
 import app.worker.m0_2;
 import app.worker.s_2;
 
-import i4.Function2;
+import i4.e_2;
 
 import t.p_2;
 
 import v3.Unit;
 
-public final class IndicatorComposableWrapper implements Function2 {
+public final class IndicatorComposableWrapper implements e_2 {
     public final int changed;
     public final Object content;
     public final int kind;
@@ -20,7 +20,7 @@ public final class IndicatorComposableWrapper implements Function2 {
         this.changed = changed;
     }
 
-    @Override // i4.Function2
+    @Override // i4.e_2
     public final Object d(Object obj, Object obj2) {
         // Kind 0 expects a String for l4.a_2.k. Any other kind expects an r0.k_2 for p_2.a.
         switch (this.kind) {

@@ -13,7 +13,7 @@ import v3.Unit;
 
 import y0.h_2;
 
-public final class IndicatorDrawer implements i4.Function1 {
+public final class IndicatorDrawer implements i4.c_2 {
     public final b3_2 progress;
     public final boolean checked;
     public final h_2 owner;
@@ -24,7 +24,7 @@ public final class IndicatorDrawer implements i4.Function1 {
         this.owner = owner;
     }
 
-    @Override // i4.Function1
+    @Override // i4.c_2
     public final Object g(Object obj) {
         float glowAlpha;
         try {

@@ -5,7 +5,7 @@ import app.worker.s_2;
 
 import v3.Unit;
 
-public final class IndicatorLabelComposable implements i4.Function2 {
+public final class IndicatorLabelComposable implements i4.e_2 {
     public final String label;
     public final StatusLevel status;
     public final long dimmed;
@@ -22,7 +22,7 @@ public final class IndicatorLabelComposable implements i4.Function2 {
     /**
      * Restart lambda for l4.a_2.j.
      */
-    @Override // i4.Function2
+    @Override // i4.e_2
     public final Object d(Object obj, Object obj2) {
         m0_2 composer = (m0_2) obj;
         ((Integer) obj2).getClass();
