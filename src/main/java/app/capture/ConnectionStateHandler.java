@@ -33,7 +33,7 @@ public final class ConnectionStateHandler implements i4.c_2 {
                 return v3.l_2.a;
             default:
                 Intent intent = (Intent) obj;
-                v3.l_2 unit = v3.l_2.a;
+                kotlin.Unit unit = v3.l_2.a;
                 final boolean booleanExtra = intent.getBooleanExtra("connected", false);
                 boolean z = false;
                 v4.f0_2 stateFlowImpl = UsbAccessoryManager.connected;

@@ -20,7 +20,7 @@ public final class PhoneActionLambda implements i4.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int kind = this.kind;
-        v3.l_2 unit = v3.l_2.a;
+        kotlin.Unit unit = v3.l_2.a;
         PhoneActivity phoneActivity = this.activity;
         b0.m0_2 $composer = (b0.m0_2) obj;
         Integer changed = (Integer) obj2;

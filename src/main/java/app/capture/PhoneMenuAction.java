@@ -28,7 +28,7 @@ public final class PhoneMenuAction implements i4.a_2 {
     public final Object a() {
         int i = this.caseIndex;
         PhoneActivity phoneActivity = this.activity;
-        v3.l_2 unit = v3.l_2.a;
+        kotlin.Unit unit = v3.l_2.a;
         switch (i) {
             case 0:
                 int i2 = PhoneActivity.NO_FLAGS;

@@ -12,7 +12,7 @@ import android.util.Log;
 
 import app.receiver.CallbackReceiver;
 import app.receiver.ReceiverUtil;
-import app.util.Bounds;
+import failures.Bounds;
 import app.worker.CombineTask;
 import app.worker.WorkerTask;
 

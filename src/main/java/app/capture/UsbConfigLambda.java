@@ -3,7 +3,7 @@ package app.capture;
 import android.os.Build;
 
 import app.coroutine.SuspendLambda;
-import app.util.Bounds;
+import failures.Bounds;
 
 import kotlin.coroutines.Continuation;
 

@@ -4,10 +4,10 @@ import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.util.Log;
 
-import app.core.Result;
-import app.core.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 import app.internal.Checks;
-import app.util.Bounds;
+import failures.Bounds;
 
 public final class DecoderCallback extends MediaCodec.Callback {
     public final UsbMirrorController owner;
@@ -54,7 +54,7 @@ public final class DecoderCallback extends MediaCodec.Callback {
         }
         // On the first successful render after mirrorStarted was set, the flag is cleared and
         // StreamStartedAction is dispatched once.
-        if (!(createFailure instanceof Result) && this.owner.mirrorStarted) {
+        if (!(createFailure instanceof Result.Failure) && this.owner.mirrorStarted) {
             this.owner.mirrorStarted = false;
             this.owner.dispatch(StreamStartedAction.INSTANCE);
         }

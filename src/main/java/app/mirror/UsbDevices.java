@@ -4,10 +4,10 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbInterface;
 
 import app.lazy.LazyFactory;
-import app.ranges.IntIterator;
-import app.ranges.IntRange;
+import o4.b_2;
+import o4.c_2;
 import app.units.Density;
-import app.util.Iterables;
+import w3.m_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,13 +34,13 @@ public abstract class UsbDevices {
      * gives an empty list.
      */
     public static final ArrayList getInterfaces(UsbDevice usbDevice) {
-        IntRange until = Density.until(0, usbDevice.getInterfaceCount());
+        b_2 until = Density.until(0, usbDevice.getInterfaceCount());
         // Capacity is preset to the interface count.
-        ArrayList arrayList = new ArrayList(Iterables.sizeOf(until));
+        ArrayList arrayList = new ArrayList(m_2.f0(until));
         Iterator iterator = until.iterator();
         while (true) {
-            IntIterator intIterator = (IntIterator) iterator;
-            if (!intIterator.hasNext) {
+            c_2 intIterator = (c_2) iterator;
+            if (!intIterator.f) {
                 return arrayList;
             }
             UsbInterface usbInterface = usbDevice.getInterface(intIterator.nextInt());

@@ -259,7 +259,7 @@ public final class UsbMirrorController {
          productName = p2.a_2.r(error);
       }
 
-      String product = (String)(productName instanceof v3.h_2 ? null : productName);
+      String product = (String)(productName instanceof kotlin.Result.Failure ? null : productName);
       if (product != null) {
          if (r4.c_2.Z(product)) {
             product = null;
@@ -277,7 +277,7 @@ public final class UsbMirrorController {
          manufacturerName = p2.a_2.r(error);
       }
 
-      String manufacturer = (String)(manufacturerName instanceof v3.h_2 ? null : manufacturerName);
+      String manufacturer = (String)(manufacturerName instanceof kotlin.Result.Failure ? null : manufacturerName);
       String result = null;
       if (manufacturer != null && !r4.c_2.Z(manufacturer)) {
          result = manufacturer;

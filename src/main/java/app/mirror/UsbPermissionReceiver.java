@@ -3,10 +3,9 @@ package app.mirror;
 import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.internal.Checks;
-import app.launch.Launcher;
 
 import java.util.ArrayList;
 
@@ -94,7 +93,7 @@ public final class UsbPermissionReceiver implements Function1 {
                     String deviceName = usbDevice2.getDeviceName();
                     Checks.checkNotNullExpressionValue(deviceName, "getDeviceName(...)");
                     usbMirrorController2.targetDeviceName = deviceName;
-                    Launcher.launch(usbMirrorController2.lifecycleOwner, null, new androidx.lifecycle.f0_2(usbMirrorController2, deviceName, null, 5), 3);
+                    s4.u_2.n(usbMirrorController2.lifecycleOwner, null, new androidx.lifecycle.f0_2(usbMirrorController2, deviceName, null, 5), 3);
                 }
                 // Runs after a launch and also when the intent carries no device.
                 usbMirrorController2.findAndConnectDevice();

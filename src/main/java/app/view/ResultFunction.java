@@ -1,15 +1,15 @@
 package app.view;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * One class backs both shared instances; kind picks the branch taken in invoke.
  */
-public final class ResultFunction extends LambdaBase implements Function1 {
+public final class ResultFunction extends Lambda implements Function1 {
     public static final ResultFunction LIST = new ResultFunction(1, 0);
     public static final ResultFunction THROWABLE = new ResultFunction(1, 1);
 

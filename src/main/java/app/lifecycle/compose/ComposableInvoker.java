@@ -10,7 +10,7 @@ import a.a_2;
 import i4.c_2;
 import i4.e_2;
 
-import v3.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls a_2.b again with the captured condition, owner, key and state.

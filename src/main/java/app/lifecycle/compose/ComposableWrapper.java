@@ -11,7 +11,7 @@ import i4.c_2;
 
 import l0.e_2;
 
-import v3.Unit;
+import kotlin.Unit;
 
 public final class ComposableWrapper implements i4.e_2 {
     public final int changed;

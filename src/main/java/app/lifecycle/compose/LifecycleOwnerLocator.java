@@ -28,7 +28,7 @@ public abstract class LifecycleOwnerLocator {
             Annotation[] annotations = method.getAnnotations();
             boolean isMarked = false;
             for (Annotation annotation : annotations) {
-                if (annotation instanceof v3.a_2) {
+                if (annotation instanceof kotlin.Deprecated) {
                     isMarked = true;
                     break;
                 }
@@ -43,7 +43,7 @@ public abstract class LifecycleOwnerLocator {
             // check.
             obj = p2.a_2.r(t);
         }
-        if (!(obj instanceof v3.h_2)) {
+        if (!(obj instanceof kotlin.Result.Failure)) {
             result = obj;
         }
         local = (a2_2) result;

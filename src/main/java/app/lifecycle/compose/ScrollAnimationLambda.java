@@ -20,7 +20,7 @@ import q.y1_2;
 
 import s4.q0_2;
 
-import v3.Unit;
+import kotlin.Unit;
 
 public final class ScrollAnimationLambda implements i4.c_2 {
 

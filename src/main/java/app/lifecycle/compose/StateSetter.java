@@ -2,7 +2,7 @@ package app.lifecycle.compose;
 
 import app.worker.z1_2;
 
-import v3.Unit;
+import kotlin.Unit;
 
 public final class StateSetter implements v4.g_2 {
     public final int kind;

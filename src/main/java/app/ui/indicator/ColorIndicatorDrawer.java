@@ -6,7 +6,7 @@ import j4.j_2;
 
 import x0.e_2;
 
-import v3.Unit;
+import kotlin.Unit;
 
 public final class ColorIndicatorDrawer implements i4.c_2 {
     public final StatusLevel level;

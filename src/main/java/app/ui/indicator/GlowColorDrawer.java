@@ -6,7 +6,7 @@ import y0.r_2;
 
 import j4.j_2;
 
-import v3.Unit;
+import kotlin.Unit;
 
 public final class GlowColorDrawer implements i4.f_2 {
     public final long start;

@@ -5,7 +5,7 @@ import app.worker.s_2;
 
 import i4.a_2;
 
-import v3.Unit;
+import kotlin.Unit;
 
 public final class GlowComposable implements i4.e_2 {
     public final String contentDescription;

@@ -7,7 +7,7 @@ import y0.r_2;
 
 import j4.j_2;
 
-import v3.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one glow layer. The second argument is the layer width and the third a color. Kind selects

@@ -6,7 +6,7 @@ import y0.r_2;
 
 import j4.j_2;
 
-import v3.Unit;
+import kotlin.Unit;
 
 public final class GlowSweepDrawer implements i4.f_2 {
     public static final GlowSweepDrawer INSTANCE = new GlowSweepDrawer();

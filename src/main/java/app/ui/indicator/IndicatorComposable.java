@@ -5,7 +5,7 @@ import app.worker.s_2;
 
 import i4.e_2;
 
-import v3.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls l4.a_2.e again with the captured checked, enabled and shape.

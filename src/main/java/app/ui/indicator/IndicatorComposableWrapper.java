@@ -7,7 +7,7 @@ import i4.e_2;
 
 import t.p_2;
 
-import v3.Unit;
+import kotlin.Unit;
 
 public final class IndicatorComposableWrapper implements e_2 {
     public final int changed;

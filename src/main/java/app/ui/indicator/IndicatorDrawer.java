@@ -9,7 +9,7 @@ import j4.j_2;
 
 import n.x_2;
 
-import v3.Unit;
+import kotlin.Unit;
 
 import y0.h_2;
 

@@ -3,7 +3,7 @@ package app.ui.indicator;
 import app.worker.m0_2;
 import app.worker.s_2;
 
-import v3.Unit;
+import kotlin.Unit;
 
 public final class IndicatorLabelComposable implements i4.e_2 {
     public final String label;
