@@ -1,13 +1,10 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (minified): hands on to it; e is the bound receiver.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (minified; the real one's raw Function clashes with i4 in javac): holds the bound receiver e.
 package j4;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public class h_2 extends FunctionReferenceImpl {
+public abstract class h_2 {
     public final Object e;
 
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused) {
-        super(arity, receiver, owner, name, signature, flags);
         this.e = receiver;
     }
 }
