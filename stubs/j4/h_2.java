@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (minified; the real one's raw Function clashes with i4 in javac): holds the bound receiver e.
+package j4;
+
+public abstract class h_2 {
+    public final Object e;
+
+    public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused) {
+        this.e = receiver;
+    }
+}
