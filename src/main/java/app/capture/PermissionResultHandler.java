@@ -11,7 +11,7 @@ import tv.norbera.phone.PhoneActivity;
  * caseIndex picks which result this handles: 0 starts screen capture, 1 is the audio permission
  * result, and any other value is the screen-capture activity result.
  */
-public final class PermissionResultHandler {
+public final class PermissionResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int caseIndex;
     public final PhoneActivity activity;
 
@@ -20,7 +20,7 @@ public final class PermissionResultHandler {
         this.activity = phoneActivity;
     }
 
-    public final void handleResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         PhoneActivity phoneActivity = this.activity;
         switch (this.caseIndex) {
             case 0:

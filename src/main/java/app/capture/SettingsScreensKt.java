@@ -9,9 +9,9 @@ import app.ui.indicator.Dimens;
 import app.ui.indicator.IndicatorPalette;
 
 import app.worker.d1_2;
-import app.worker.d2_2;
-import app.worker.j1_2;
-import app.worker.x1_2;
+import b0.d2_2;
+import b0.j1_2;
+import b0.x1_2;
 
 import java.util.Arrays;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package app.mirror;
 
-import app.worker.m0_2;
+import b0.m0_2;
 
 import q.n1_2;
 import q.p1_2;

@@ -1,6 +1,6 @@
 package app.mirror;
 
-import app.worker.m0_2;
+import b0.m0_2;
 
 import tv.norbera.R;
 

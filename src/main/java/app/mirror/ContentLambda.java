@@ -2,8 +2,8 @@ package app.mirror;
 
 import app.common.AppHelpers;
 
-import app.worker.m0_2;
-import app.worker.x1_2;
+import b0.m0_2;
+import b0.x1_2;
 
 /**
  * Wraps content in one of three hosts, chosen by variant. The one-argument constructor always

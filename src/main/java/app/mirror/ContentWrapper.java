@@ -1,6 +1,6 @@
 package app.mirror;
 
-import app.worker.m0_2;
+import b0.m0_2;
 
 /**
  * Hands header, title and body to StatusCard. The low bit of flagsA is always forced on, while

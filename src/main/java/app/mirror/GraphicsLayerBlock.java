@@ -1,6 +1,6 @@
 package app.mirror;
 
-import app.worker.b3_2;
+import b0.b3_2;
 
 /**
  * Graphics-layer block that reads the alpha state on every call, so the layer follows its current

@@ -2,7 +2,7 @@ package app.mirror;
 
 import android.view.SurfaceHolder;
 
-import app.worker.i1_2;
+import b0.i1_2;
 
 /**
  * Forwards surface lifetime to whatever callback the holder contains at that moment. Size changes

@@ -2,8 +2,8 @@ package app.lifecycle.compose;
 
 import androidx.lifecycle.w_2;
 
-import app.worker.m0_2;
-import app.worker.s_2;
+import b0.m0_2;
+import b0.s_2;
 
 import a.a_2;
 

@@ -2,7 +2,7 @@ package app.lifecycle.compose;
 
 import androidx.lifecycle.w_2;
 
-import app.worker.d0_2;
+import b0.d0_2;
 
 import j4.s_2;
 

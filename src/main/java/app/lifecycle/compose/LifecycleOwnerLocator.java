@@ -2,8 +2,8 @@ package app.lifecycle.compose;
 
 import androidx.lifecycle.w_2;
 
-import app.worker.a2_2;
-import app.worker.c3_2;
+import b0.a2_2;
+import b0.c3_2;
 
 import j4.j_2;
 

@@ -2,9 +2,9 @@ package app.lifecycle.compose;
 
 import androidx.lifecycle.w_2;
 
-import app.worker.e0_2;
-import app.worker.j1_2;
-import app.worker.u1_2;
+import b0.e0_2;
+import b0.j1_2;
+import b0.u1_2;
 
 import j4.j_2;
 import j4.o_2;

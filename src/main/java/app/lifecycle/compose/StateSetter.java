@@ -1,6 +1,6 @@
 package app.lifecycle.compose;
 
-import app.worker.z1_2;
+import b0.z1_2;
 
 import v3.Unit;
 

@@ -1,7 +1,7 @@
 package app.ui.indicator;
 
-import app.worker.m0_2;
-import app.worker.s_2;
+import b0.m0_2;
+import b0.s_2;
 
 import i4.Function2;
 

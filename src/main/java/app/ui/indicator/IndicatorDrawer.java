@@ -3,7 +3,7 @@ package app.ui.indicator;
 import app.dispatch.f_2;
 import app.dispatch.i_2;
 
-import app.worker.b3_2;
+import b0.b3_2;
 
 import j4.j_2;
 

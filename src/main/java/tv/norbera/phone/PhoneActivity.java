@@ -1,6 +1,6 @@
 package tv.norbera.phone;
 
-import app.dispatch.b_2;
+import e.b_2;
 
 import a2.x_2;
 
@@ -19,14 +19,14 @@ import b.m_2;
 import b.n_2;
 import b.t_2;
 
-import app.worker.b3_2;
-import app.worker.d2_2;
-import app.worker.g_2;
-import app.worker.i1_2;
-import app.worker.l_2;
-import app.worker.m0_2;
-import app.worker.s_2;
-import app.worker.u1_2;
+import b0.b3_2;
+import b0.d2_2;
+import b0.g_2;
+import b0.i1_2;
+import b0.l_2;
+import b0.m0_2;
+import b0.s_2;
+import b0.u1_2;
 
 import capture.AccessoryConfig;
 import app.capture.AnimatedScreenLambda;

@@ -13,8 +13,8 @@ import androidx.lifecycle.r0_2;
 import b.k_2;
 
 import app.worker.m_2;
-import app.worker.s_2;
-import app.worker.u1_2;
+import b0.s_2;
+import b0.u1_2;
 
 import j4.j_2;
 
