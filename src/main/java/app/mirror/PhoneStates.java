@@ -1,7 +1,7 @@
 package app.mirror;
 
 import app.capture.SetupScreens;
-import app.compose.ComposableState;
+import l0.e_2;
 import app.internal.Checks;
 import app.text.ArgFunctionB;
 
@@ -9,14 +9,14 @@ import app.text.ArgFunctionB;
  * All eight holders are created once at class load and shared by every caller.
  */
 public abstract class PhoneStates {
-    public static final ComposableState setupContent;
-    public static final ComposableState startingFlow;
-    public static final ComposableState foundFlow;
-    public static final ComposableState textContent;
-    public static final ComposableState statusContent;
-    public static final ComposableState detailContent;
-    public static final ComposableState actionContent;
-    public static final ComposableState overlayContent;
+    public static final e_2 setupContent;
+    public static final e_2 startingFlow;
+    public static final e_2 foundFlow;
+    public static final e_2 textContent;
+    public static final e_2 statusContent;
+    public static final e_2 detailContent;
+    public static final e_2 actionContent;
+    public static final e_2 overlayContent;
 
     /**
      * True only for StartingState and ShowingState. Every other MirrorState, including connected
@@ -28,13 +28,13 @@ public abstract class PhoneStates {
     }
 
     static {
-        setupContent = new ComposableState(-2086944826, false, new SetupScreens(5));
-        startingFlow = new ComposableState(599582959, false, new SetupScreens(6));
-        foundFlow = new ComposableState(567799327, false, new SetupScreens(7));
-        textContent = new ComposableState(-1052299826, false, new ArgFunctionB(12));
-        statusContent = new ComposableState(2098392060, false, new SetupScreens(8));
-        detailContent = new ComposableState(-1008872380, false, new SetupScreens(9));
-        actionContent = new ComposableState(-1017942278, false, new SetupScreens(10));
-        overlayContent = new ComposableState(755167929, false, new ArgFunctionB(13));
+        setupContent = new e_2(-2086944826, false, new SetupScreens(5));
+        startingFlow = new e_2(599582959, false, new SetupScreens(6));
+        foundFlow = new e_2(567799327, false, new SetupScreens(7));
+        textContent = new e_2(-1052299826, false, new ArgFunctionB(12));
+        statusContent = new e_2(2098392060, false, new SetupScreens(8));
+        detailContent = new e_2(-1008872380, false, new SetupScreens(9));
+        actionContent = new e_2(-1017942278, false, new SetupScreens(10));
+        overlayContent = new e_2(755167929, false, new ArgFunctionB(13));
     }
 }
