@@ -52,7 +52,6 @@ public final class e_2 implements i4.e_2, i4.f_2, Function4<Object, Object, Obje
         return a.hashCode();
     }
 
-    // The block as the real lambda calls it, with its arity as the real lambda checks it.
     static final class Block implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object> {
         final Object b;
