@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements i4.f_2 {
                 }
                 if ($composer.L($dirty & 1, ($dirty & 19) != 18)) {
                     b0.c3_2 providableLocal = r1.b1_2.h;
-                    l2.c_2 density = (l2.c_2) $composer.i(providableLocal);
+                    l2.c_2 density = new l2.c_2($composer.i(providableLocal));
                     // Scales the density so that the available width maps onto 660 units
                     float w = density.b() * (l2.a_2.d($this$BoxWithConstraints.b) ? $this$BoxWithConstraints.a.i0(l2.a_2.h($this$BoxWithConstraints.b)) : Float.POSITIVE_INFINITY) / 660.0f;
                     // Only the first density value is rescaled and h passes through. With density

@@ -1,6 +1,6 @@
 package app.ui.indicator;
 
-import app.dispatch.f_2;
+import a1.f_2;
 
 import j4.j_2;
 

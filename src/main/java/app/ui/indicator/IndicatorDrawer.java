@@ -1,7 +1,7 @@
 package app.ui.indicator;
 
-import app.dispatch.f_2;
-import app.dispatch.i_2;
+import a1.f_2;
+import a1.i_2;
 
 import app.worker.b3_2;
 
