@@ -7,4 +7,8 @@ public interface f_2 extends CancellableContinuation<Object> {
     default boolean u(Throwable cause) {
         return cancel(cause);
     }
+
+    default void m(Object value) {
+        resumeWith(value);
+    }
 }

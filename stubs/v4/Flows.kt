@@ -37,4 +37,6 @@ class t_2(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflo
     @Suppress("UNCHECKED_CAST")
     fun h(value: Any?, continuation: Continuation<Any?>): Any? =
         suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    fun p(value: Any?) = tryEmit(value)
 }

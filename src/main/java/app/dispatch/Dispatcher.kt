@@ -10,15 +10,15 @@ import android.view.autofill.AutofillManager
 import k1.PointerInputEventHandler
 import androidx.lifecycle.q0_2
 import androidx.profileinstaller.ProfileInstallReceiver
-import app.worker.b3_2
-import app.worker.e1_2
-import app.worker.h1_2
-import app.worker.j1_2
-import app.worker.s2_2
-import app.worker.s_2
-import app.worker.t2_2
-import app.worker.u1_2
-import app.worker.y1_2
+import b0.b3_2
+import b0.e1_2
+import b0.h1_2
+import b0.j1_2
+import b0.s2_2
+import b0.s_2
+import b0.t2_2
+import b0.u1_2
+import b0.y1_2
 import c3.l_2
 import c3.v_2
 import java.io.BufferedReader
@@ -192,7 +192,7 @@ class Dispatcher(val kind: Int, var target: Any?) : c3.i_2, l3.d_2, i1_2, Pointe
         cancellable.r()
 
         val handlerCoroutine = z_2(pointerScope, cancellable)
-        val suspended: b4.a_2
+        val suspended: Any
         var result: Any?
 
         synchronized(pointerScope.x) {
