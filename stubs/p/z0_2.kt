@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.ScrollState (minified): wraps a real ScrollState (a); j its Saver.
+// Stand-in for androidx.compose.foundation.ScrollState (minified): wraps a real ScrollState (a); j its Saver (as b0.j1_2).
 package p
 
 import androidx.compose.foundation.ScrollState
@@ -11,6 +11,6 @@ class z0_2(@JvmField val a: ScrollState) {
         @Suppress("UNCHECKED_CAST")
         private val real = ScrollState.Saver as Saver<ScrollState, Any>
 
-        @JvmField val j: Saver<z0_2, Any> = Saver({ with(real) { save(it.a) } }, { real.restore(it)?.let(::z0_2) })
+        @JvmField val j = b0.j1_2(Saver<z0_2, Any>({ with(real) { save(it.a) } }, { real.restore(it)?.let(::z0_2) }))
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 // spacedBy(space, alignment) is SpacedAligned(space, false) { size, _ -> alignment.align(0, size) }.
-class d_2(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, alignment: Function2<Any?, Any?, Any?>) :
-    Arrangement.Vertical by Arrangement.spacedBy(space.dp, Alignment.Vertical { _, size -> alignment.invoke(size, LayoutDirection.Ltr) as Int })
+class d_2(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, alignment: (Int, LayoutDirection) -> Int) :
+    Arrangement.Vertical by Arrangement.spacedBy(space.dp, Alignment.Vertical { _, size -> alignment(size, LayoutDirection.Ltr) })
