@@ -1,5 +1,4 @@
-// Stand-in for a minified class merging drawscope's DrawContext (wrapped and handed on to) and ui-text's
-// TypefaceDirtyTrackerLinkedList (f its typeface).
+// Stand-in for drawscope's DrawContext merged with ui-text's TypefaceDirtyTrackerLinkedList (minified): hands on to the wrapped context; f the typeface.
 package a1
 
 import androidx.compose.runtime.State
@@ -19,7 +18,6 @@ class b_2 private constructor(private val context: DrawContext?, @JvmField val f
 
     fun m() = Canvas(context!!.canvas)
 
-    // The context's Canvas, with save l, restore h, translate g and scale c.
     class Canvas(c: androidx.compose.ui.graphics.Canvas) : androidx.compose.ui.graphics.Canvas by c {
         fun l() = save()
 

@@ -21,11 +21,9 @@ class f_2(s: DrawScope) : DrawScope by s {
     fun Z(color: Long, start: Long, end: Long, width: Float) = drawLine(Color(color.toULong()), Offset(start), Offset(end), width)
 
     companion object {
-        // drawCircle with its defaults: mask bit 4 leaves the center at the scope's center, a null style is Fill.
         @JvmStatic fun l(s: f_2, color: Long, radius: Float, center: Long, style: i_2?, mask: Int) =
             s.drawCircle(Color(color.toULong()), radius, if (mask and 4 != 0) s.center else Offset(center), style = style?.a ?: Fill)
 
-        // drawRoundRect with its defaults: a null style is Fill.
         @JvmStatic fun R(s: f_2, color: Long, topLeft: Long, size: Long, radius: Long, style: i_2?, mask: Int) =
             s.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), CornerRadius(radius), style?.a ?: Fill)
     }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle (minified): hands on to copy. Its one caller's mask leaves all but
-// textAlign at the default; the build folded that constant into this method, taken here as TextAlign.Center.
+// Stand-in for androidx.compose.ui.text.TextStyle (minified): hands on to copy; the build folded the caller's one given field, textAlign, in (taken as Center).
 package a2
 
 import androidx.compose.ui.text.TextStyle

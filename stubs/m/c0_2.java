@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.animation.AnimatedVisibilityKt (minified): hands on to AnimatedVisibility; the content
-// gets the composer as b0.m0_2.
+// Stand-in for androidx.compose.animation.AnimatedVisibilityKt (minified): hands on to AnimatedVisibility; the content gets the composer as b0.m0_2.
 package m;
 
 import androidx.compose.animation.AnimatedVisibilityKt;

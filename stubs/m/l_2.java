@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.animation.AnimatedContentKt (minified): hands on to AnimatedContent; the content gets
-// the composer as b0.m0_2.
+// Stand-in for androidx.compose.animation.AnimatedContentKt (minified): hands on to AnimatedContent; the content gets the composer as b0.m0_2.
 package m;
 
 import androidx.compose.animation.AnimatedContentKt;

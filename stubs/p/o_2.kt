@@ -1,4 +1,4 @@
-// Stand-in for foundation's background, clickable, Canvas and verticalScroll (minified, merged): hands on to them.
+// Stand-in for foundation's background, clickable, Canvas and verticalScroll (minified, merged): hands on to them; onDraw gets an a1.f_2.
 package p
 
 import androidx.compose.foundation.Canvas
@@ -19,7 +19,6 @@ object o_2 {
 
     @JvmStatic fun j(m: Modifier, state: z0_2) = k_2(m.verticalScroll(state.a))
 
-    // Canvas(modifier, onDraw); the app's onDraw gets the DrawScope as a1.f_2.
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(changed: Int, c: Composer, onDraw: Function1<Any?, Any?>, m: Modifier) {
         val canvas: @Composable () -> Unit = { Canvas(m) { onDraw.invoke(a1.f_2(this)) } }

@@ -1,6 +1,5 @@
-// Stand-in for a minified class merging ui's materializeModifier (handed on to its public form, materialize) and stringResource, foundation's BasicText, the
-// drag-and-drop bounds test and stdlib's listOf / throwIndexOverflow: hands on to them.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // throwIndexOverflow is @PublishedApi internal
+// Stand-in for a minified class merging materializeModifier (as materialize), stringResource, BasicText, DragAndDropNode.contains, listOf, throwIndexOverflow: hands on to them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package p1
 
@@ -26,11 +25,9 @@ object b_2 {
 
     @JvmStatic fun Z(id: Int, args: Array<Any>, c: Composer): String = call(c) { stringResource(id, *args) }
 
-    // BasicText(text, modifier, style) with the rest at their defaults, as every caller's mask has them.
     @JvmStatic fun a(text: String, m: Modifier?, style: TextStyle, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
                      c: Composer, changed: Int, defaults: Int) = call(c) { BasicText(text, m ?: Modifier, style) }
 
-    // DragAndDropNode.contains (private in the library): whether the node's bounds in the root hold the position.
     @JvmStatic fun f(node: Any, position: Long): Boolean {
         val coordinates = (node as DelegatableNode).requireLayoutCoordinates()
         return coordinates.isAttached && Rect(coordinates.positionInRoot(), coordinates.size.toSize()).contains(Offset(position))

@@ -28,7 +28,6 @@ object j_2 {
 
     @JvmStatic fun i(m: Modifier, start: Float, top: Float, end: Float, bottom: Float) = k_2(m.padding(start.dp, top.dp, end.dp, bottom.dp))
 
-    // The defaults mask marks the sides left at their default, 0, which the caller passes as 0.
     @JvmStatic fun j(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = i(m, start, top, end, bottom)
 
     @JvmStatic fun g(m: Modifier, all: Float) = k_2(m.padding(all.dp))

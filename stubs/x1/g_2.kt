@@ -4,6 +4,5 @@ package x1
 import androidx.compose.ui.semantics.Role
 
 class g_2(value: Int) {
-    // Role's values are 0 Button, 1 Checkbox, 2 Switch.
     val a: Role = listOf(Role.Button, Role.Checkbox, Role.Switch)[value]
 }

@@ -1,5 +1,4 @@
-// Stand-in for ui-graphics' Color(Long), RectangleShape and graphicsLayer (minified, merged): hands on to them, graphicsLayer
-// as clip, the form every caller uses (shape and clip given, all else default).
+// Stand-in for ui-graphics' Color(Long), RectangleShape and graphicsLayer (minified, merged): hands on to them; graphicsLayer as clip, the one form called.
 package y0;
 
 import androidx.compose.ui.Modifier;
