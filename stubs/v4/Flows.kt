@@ -6,12 +6,18 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-interface f_2 : Flow<Any?>
+interface f_2 : Flow<Any?> {
+    // collect with the continuation passed by hand, as the copied coroutine bodies call it.
+    @Suppress("UNCHECKED_CAST")
+    fun collect(collector: Any?, continuation: Any?): Any? =
+        suspend { collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
 
 /** g(v) = value setter; i(expected, v) = the flow's updateState: null expected sets, else compareAndSet (w4.c_2.b = null). */
 class f0_2(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, f_2 {

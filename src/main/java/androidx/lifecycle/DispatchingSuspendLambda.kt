@@ -17,15 +17,15 @@ import channels.Request
 import app.lifecycle.compose.StateSetter
 import composition.Composition
 import contexts.ContextHolder
-import coroutines.Continuation
-import dispatchers.DefaultDispatchers
-import app.dispatch.Dispatcher
+import kotlin.coroutines.Continuation
+import s4.b0_2 as DefaultDispatchers
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import failures.Bounds
 import flowops.LazyFactory
-import flows.CommandStream
+import v4.b_2 as CommandStream
 import flows.Delivery
-import flows.EventSink
-import flows.EventSource
+import v4.f_2 as EventSink
+import v4.q_2 as EventSource
 import flows.Flows
 import functions.Action
 import functions.CoroutineFunction
@@ -39,7 +39,7 @@ import gestures.TouchTarget
 import input.InputSource
 import interaction.StartMarker
 import interaction.StopMarker
-import intrinsics.CoroutineSingletons
+import b4.a_2 as CoroutineSingletons
 import app.coroutine.SuspendLambda
 import platform.PlatformSource
 import result.MirrorResult
@@ -47,9 +47,9 @@ import runtime.CompositionHolder
 import runtime.FetchCoroutine
 import b0.z1_2 as StateProvider
 import runtime.ValueCollector
-import scope.CoroutineScope
-import scope.Job
-import scope.Launcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import s4.u_2 as Launcher
 import scope.ScopeDefaults
 import streams.PendingStreamState
 import tv.norbera.R
@@ -133,7 +133,10 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
         }
     }
 
-    override fun create(completion: Continuation<Any?>, arg: Any?): Continuation<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<Any?>, arg: Any?): Continuation<Any?> {
         // Kinds 0, 1, 10, 12, 18, 19 and 20 store the incoming arg as argument. The rest ignore
         // arg and copy argument and target from this instance into the new one.
         when (this.kind) {
@@ -218,7 +221,10 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
         }
     }
 
-    override fun invokeSuspend(data: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.fold({ it }, { Bounds.createFailure(it) }))
+
+    @JvmName("invokeSuspendRaw")
+    fun invokeSuspend(data: Any?): Any? {
         // Each body returns this marker while waiting and unit otherwise, except kind 12, which
         // returns the received value.
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -496,7 +502,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                     if (!hasEvent) {
                         // The scope is checked before the first read, so a cancelled scope never
                         // waits on the channel.
-                        if (!Launcher.isActive(scope.coroutineContext())) {
+                        if (!Launcher.isActive(scope.coroutineContext)) {
                             fling.activeTask = null
                             return unit
                         }
@@ -524,7 +530,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                         if (Fling.handleEvent(fling, scrollLogic, measure, primary, secondary, this) === suspended) {
                             return suspended
                         }
-                        if (!Launcher.isActive(scope.coroutineContext())) {
+                        if (!Launcher.isActive(scope.coroutineContext)) {
                             fling.activeTask = null
                             return unit
                         }
