@@ -126,7 +126,7 @@ class DispatchLambda(
           val weight = style.c ?: d2.k_2.f
           val fontStyle = style.d?.a ?: 0
           val synthesis = style.e?.a ?: 65535
-          val intrinsics = (fontFamily.captured as h2.c_2)
+          val intrinsics = (fontFamily.payload as h2.c_2)
           val resolveTypeface = (intrinsics.e as d2.e_2).b(family, weight, fontStyle, synthesis)
           val typeface: Typeface
           if (resolveTypeface !is d2.p_2) {
