@@ -19,7 +19,7 @@ import composition.Composition
 import contexts.ContextHolder
 import kotlin.coroutines.Continuation
 import s4.b0_2 as DefaultDispatchers
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import app.dispatch.Dispatcher
 import failures.Bounds
 import flowops.LazyFactory
 import v4.b_2 as CommandStream
@@ -300,7 +300,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                     // it from there, not from target.
                     this.argument = phoneActivity
                     this.label = 1
-                    val defaultDispatcher: Dispatcher = ScopeDefaults.default
+                    val defaultDispatcher = ScopeDefaults.default
                     // PendingStreamState runs on the io dispatcher. The overlay state is written
                     // only after resuming here.
                     fetched = Launcher.withContext(DefaultDispatchers.io, FetchCoroutine(task, null), this)
@@ -355,7 +355,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                     // it from there.
                     this.argument = tvActivity
                     this.label = 1
-                    val defaultDispatcher: Dispatcher = ScopeDefaults.default
+                    val defaultDispatcher = ScopeDefaults.default
                     fetched = Launcher.withContext(DefaultDispatchers.io, FetchCoroutine(task, null), this)
                     if (fetched === suspended) {
                         return suspended
