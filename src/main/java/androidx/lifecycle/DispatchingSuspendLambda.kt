@@ -6,7 +6,7 @@ import anim.Spring
 import ui.platform.PlatformCallbacks
 import app.capture.ErrorMessageHandler
 import app.capture.MirrorLauncher
-import capture.MirrorSession
+import app.capture.NoteState
 import app.capture.UsbAccessoryManager
 import channelflows.Processor
 import channelflows.Source
@@ -151,7 +151,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                 return DispatchingSuspendLambda(this.target as PhoneActivity?, completion, 2)
             }
             3 -> {
-                return DispatchingSuspendLambda(this.argument as MirrorSession?, this.target as Action?, completion, 3)
+                return DispatchingSuspendLambda(this.argument as NoteState?, this.target as Action?, completion, 3)
             }
             4 -> {
                 return DispatchingSuspendLambda(this.target as TvActivity?, completion, 4)
@@ -317,7 +317,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                 } else {
                     Bounds.throwOnFailure(data)
                     // A null session ends the body at once, so the action is never invoked.
-                    if (this.argument as MirrorSession? == null) {
+                    if (this.argument as NoteState? == null) {
                         return unit
                     }
                     this.label = 1

@@ -12,10 +12,10 @@ public final class AnimatedNoteContent implements i4.g_2 {
         if (noteState != null) {
             String text = p1.b_2.Y(noteState.resId, composer);
             t.c0_2 fillWidth = t.j_2.a;
-            long background = IndicatorPalette.surface;
+            long background = IndicatorPalette.PALETTE_TONE_6;
             float radius = 16;
             r0.k_2 backgroundModifier = p.o_2.e(fillWidth, background, x.e_2.a(radius));
-            long borderColor = IndicatorPalette.outline;
+            long borderColor = IndicatorPalette.PALETTE_TONE_8;
             x.d_2 shape = x.e_2.a(radius);
             y0.i0_2 borderBrush = new y0.i0_2(borderColor);
             // The 16 radius is also the second padding value.

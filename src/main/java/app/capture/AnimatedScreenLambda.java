@@ -3,8 +3,8 @@ package app.capture;
 import tv.norbera.phone.PhoneActivity;
 
 /**
- * Content for each animated target. UsbConfig states show SettingsContent, and anything else shows
- * BackScreen.
+ * Content for each animated target. UsbConfig states show statusScreen, and anything else shows
+ * emptyScreen.
  */
 public final class AnimatedScreenLambda implements i4.g_2 {
 
@@ -29,7 +29,7 @@ public final class AnimatedScreenLambda implements i4.g_2 {
             $composer.S(-941148197);
             UsbConfig $state = (UsbConfig) obj2;
             PhoneActivity phoneActivity = this.activity;
-            String tvName = (String) phoneActivity.tvName.getValue();
+            String tvName = (String) phoneActivity.overlayState.getValue();
             l0.e_2 connectCard = l0.k_2.d(1454754826, new PhoneActionLambda(phoneActivity, 1, (byte) 0), $composer);
             // Each action below is cached in the next composer slot and rebuilt only when its
             // input changed or the slot is empty. The read order must stay the same on every pass,
@@ -78,7 +78,7 @@ public final class AnimatedScreenLambda implements i4.g_2 {
             }
             // Moves the state's change bits (shift 3, mask 14) into the first parameter's position
             // and adds 384.
-            SettingsScreensKt.SettingsContent($state, tvName, connectCard, onHome, onVolume, onSettings, onAudio, onBack, (i4.a_2) dismissAction, $composer, $changed >> 3 & 14 | 384);
+            SettingsScreensKt.statusScreen($state, tvName, connectCard, onHome, onVolume, onSettings, onAudio, onBack, (i4.a_2) dismissAction, $composer, $changed >> 3 & 14 | 384);
             $composer.o(false);
         } else {
             $composer.S(-940612300);
@@ -88,7 +88,7 @@ public final class AnimatedScreenLambda implements i4.g_2 {
                 resetAction = new SetStateAction(this.mutableState, 1);
                 $composer.b0(resetAction);
             }
-            SettingsScreensKt.BackScreen((i4.a_2) resetAction, $composer, 0);
+            SettingsScreensKt.emptyScreen((i4.a_2) resetAction, $composer, 0);
             $composer.o(false);
         }
         return v3.l_2.a;

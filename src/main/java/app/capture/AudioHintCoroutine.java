@@ -74,14 +74,14 @@ public final class AudioHintCoroutine extends c4.i_2 implements i4.e_2 {
             default:
                 p2.a_2.S(obj);
                 PhoneActivity phoneActivity = (PhoneActivity) obj2;
-                SharedPreferences preferencesOf = a.a_2.K(phoneActivity);
+                SharedPreferences preferencesOf = app.Prefs.get(phoneActivity);
                 // The audio hint is shown only once.
                 if (z && !preferencesOf.getBoolean("audio_hint_shown", false)) {
                     // The flag is set before the hint is shown. apply() updates the in-memory
                     // value at once, so a second run sees true even before the disk write ends.
                     preferencesOf.edit().putBoolean("audio_hint_shown", true).apply();
                     int i3 = PhoneActivity.NO_FLAGS;
-                    phoneActivity.setScreenState(new ScreenState(R.string.msg_audio_hint));
+                    phoneActivity.setScreenState(new NoteState(R.string.msg_audio_hint));
                 }
                 return unit;
         }

@@ -48,13 +48,13 @@ public final class ConnectionStateHandler implements i4.c_2 {
                     // Reset so the next attach can request permission again.
                     UsbAccessoryManager.permissionRequested = false;
                     UsbAccessoryManager.attachedState.i(null, Boolean.FALSE);
-                    ClientEventAction clientEventAction = ClientEventAction.INSTANCE;
+                    DebugLogger clientEventAction = DebugLogger.INSTANCE;
                     // Teardown runs only with a live session, in this order: stop session, clear
                     // description, stop mirroring, then signal commandChannel.
-                    if (ClientEventAction.session != null) {
-                        ClientEventAction.stop();
+                    if (DebugLogger.output != null) {
+                        DebugLogger.close();
                         UsbAccessoryManager.accessoryDescription.g(null);
-                        v4.f0_2 serviceState = MirrorService.serviceState;
+                        v4.f0_2 serviceState = MirrorService.s;
                         SettingsScreensKt.stopMirror(context);
                         UsbAccessoryManager.commandChannel.w(unit);
                     }

@@ -29,11 +29,11 @@ public final class ErrorMessageHandler implements v4.g_2 {
                 return unit;
             case 0:
                 int i2 = PhoneActivity.NO_FLAGS;
-                ((PhoneActivity) obj2).setScreenState(new ScreenState(R.string.msg_start_failed));
+                ((PhoneActivity) obj2).setScreenState(new NoteState(R.string.msg_start_failed));
                 return unit;
             case 1:
                 int i3 = PhoneActivity.NO_FLAGS;
-                ((PhoneActivity) obj2).setScreenState(new ScreenState(R.string.msg_lost));
+                ((PhoneActivity) obj2).setScreenState(new NoteState(R.string.msg_lost));
                 return unit;
         }
     }

@@ -33,7 +33,7 @@ public final class HomeButtonLambda implements i4.f_2 {
         }
         if ($composer.L($dirty & 1, ($dirty & 19) != 18)) {
             // state must be a MirroringState. Any other UsbConfig throws ClassCastException here.
-            SettingsScreensKt.AudioToggleRow(((MirroringState) this.state).audioOn, this.onAudio, $composer, 0);
+            SettingsScreensKt.audioToggle(((MirroringState) this.state).audioOn, this.onAudio, $composer, 0);
             t.j_2.b($composer, t.j_2.d(16));
             l4.a_2.i(p1.b_2.Y(R.string.btn_home, $composer), this.onHome, $composer, 0);
             Integer changed = $dirty & 14 | 48;

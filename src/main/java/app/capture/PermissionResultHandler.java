@@ -11,7 +11,7 @@ import tv.norbera.phone.PhoneActivity;
  * caseIndex picks which result this handles: 0 starts screen capture, 1 is the audio permission
  * result, and any other value is the screen-capture activity result.
  */
-public final class PermissionResultHandler {
+public final class PermissionResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int caseIndex;
     public final PhoneActivity activity;
 
@@ -20,7 +20,7 @@ public final class PermissionResultHandler {
         this.activity = phoneActivity;
     }
 
-    public final void handleResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         PhoneActivity phoneActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
@@ -30,7 +30,7 @@ public final class PermissionResultHandler {
             case 1:
                 if (((Boolean) obj).booleanValue()) {
                     int i2 = PhoneActivity.NO_FLAGS;
-                    v4.f0_2 serviceState = MirrorService.serviceState;
+                    v4.f0_2 serviceState = MirrorService.s;
                     SettingsScreensKt.setAudioEnabled(phoneActivity, true);
                     return;
                 } else {
@@ -56,7 +56,7 @@ public final class PermissionResultHandler {
                 if (resultCode == -1 && data != null) {
                     Object obj2 = UsbAccessoryManager.stateFlow.d.getValue();
                     ConnectedState connectedState = obj2 instanceof ConnectedState ? (ConnectedState) obj2 : null;
-                    String str = connectedState != null ? connectedState.tvName : null;
+                    String str = connectedState != null ? connectedState.tv : null;
                     // If no TV is connected, a granted result is dropped without starting the
                     // service or showing an error.
                     if (str != null) {
@@ -65,7 +65,7 @@ public final class PermissionResultHandler {
                     }
                     return;
                 }
-                phoneActivity.setScreenState(new ScreenState(R.string.msg_capture_denied));
+                phoneActivity.setScreenState(new NoteState(R.string.msg_capture_denied));
                 return;
         }
     }

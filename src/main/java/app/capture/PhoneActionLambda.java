@@ -37,7 +37,7 @@ public final class PhoneActionLambda implements i4.e_2 {
                 int stable = PhoneActivity.stable;
                 // The body is skipped, and O() called, when ($changed & 3) == 2.
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    ScreenState screenState = (ScreenState) phoneActivity.screenState.getValue();
+                    NoteState screenState = (NoteState) phoneActivity.screenState.getValue();
                     boolean activityChanged = $composer.g(phoneActivity);
                     Object timeoutAction = $composer.I();
                     // The timeout action is cached and rebuilt only when phoneActivity changed or
@@ -46,7 +46,7 @@ public final class PhoneActionLambda implements i4.e_2 {
                         timeoutAction = new PhoneMenuAction(phoneActivity, 2);
                         $composer.b0(timeoutAction);
                     }
-                    SettingsScreensKt.TimeoutNote(screenState, (i4.a_2) timeoutAction, $composer, 0);
+                    SettingsScreensKt.timedNote(screenState, (i4.a_2) timeoutAction, $composer, 0);
                 } else {
                     $composer.O();
                 }

@@ -1,7 +1,7 @@
 package app.capture;
 
 /**
- * Restart callback that calls SettingsContent again with the arguments captured at construction.
+ * Restart callback that calls statusScreen again with the arguments captured at construction.
  */
 public final class PhoneContentLambda implements i4.e_2 {
 
@@ -44,7 +44,7 @@ public final class PhoneContentLambda implements i4.e_2 {
         // Bit 1 is forced on in the stored flags before b0.s_2.y converts them, so every rerun
         // starts from the same flags.
         int updated = b0.s_2.y(this.changed | 1);
-        SettingsScreensKt.SettingsContent(this.state, this.tvName, this.connectCard, this.onHome, this.onVolume, this.onSettings, this.onAudio, this.onBack, this.onDismiss, composer, updated);
+        SettingsScreensKt.statusScreen(this.state, this.tvName, this.connectCard, this.onHome, this.onVolume, this.onSettings, this.onAudio, this.onBack, this.onDismiss, composer, updated);
         return v3.l_2.a;
     }
 }

@@ -31,12 +31,12 @@ public final class PhoneLifecycleAction extends j4.h_2 implements i4.a_2 {
                 // screen-capture result handler clears it.
                 if (!phoneActivity.permissionPending) {
                     phoneActivity.permissionPending = true;
-                    v4.f0_2 serviceState = MirrorService.serviceState;
+                    v4.f0_2 serviceState = MirrorService.s;
                     ArrayList arrayList = new ArrayList();
                     // Two fixed slots, each null when not needed. Audio is needed when "audio_on"
                     // (default true) is set and the permission is not granted (not 0).
                     // Notifications are needed only on API 33+.
-                    String[] strArr = {a.a_2.K(phoneActivity).getBoolean("audio_on", true) && phoneActivity.checkSelfPermission("android.permission.RECORD_AUDIO") != 0 ? "android.permission.RECORD_AUDIO" : null, Build.VERSION.SDK_INT >= 33 && phoneActivity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0 ? "android.permission.POST_NOTIFICATIONS" : null};
+                    String[] strArr = {app.Prefs.get(phoneActivity).getBoolean("audio_on", true) && phoneActivity.checkSelfPermission("android.permission.RECORD_AUDIO") != 0 ? "android.permission.RECORD_AUDIO" : null, Build.VERSION.SDK_INT >= 33 && phoneActivity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0 ? "android.permission.POST_NOTIFICATIONS" : null};
                     for (int i = 0; i < 2; i++) {
                         String str = strArr[i];
                         if (str != null) {

@@ -32,7 +32,7 @@ public final class PhoneMenuAction implements i4.a_2 {
         switch (i) {
             case 0:
                 int i2 = PhoneActivity.NO_FLAGS;
-                v4.f0_2 serviceState = MirrorService.serviceState;
+                v4.f0_2 serviceState = MirrorService.s;
                 SettingsScreensKt.stopMirror(phoneActivity);
                 return unit;
             case 1:

@@ -23,7 +23,7 @@ public final class ServiceCallback implements i4.c_2 {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0: {
-                v4.f0_2 state = MirrorService.state;
+                v4.f0_2 state = MirrorService.s;
                 KeyguardManager keyguardManager = this.service.getSystemService(KeyguardManager.class);
                 // Kind 0 reports an unlock only when the keyguard is not locked.
                 if (!keyguardManager.isKeyguardLocked()) {
@@ -32,7 +32,7 @@ public final class ServiceCallback implements i4.c_2 {
                 return v3.l_2.a;
             }
             case 1: {
-                v4.f0_2 state = MirrorService.state;
+                v4.f0_2 state = MirrorService.s;
                 // With phoneLocked set, ToggleHandler ignores visibility reports and PollRunnable
                 // reports PHONE_LOCKED.
                 this.service.phoneLocked = true;
@@ -40,7 +40,7 @@ public final class ServiceCallback implements i4.c_2 {
                 break;
             }
             default: {
-                v4.f0_2 state = MirrorService.state;
+                v4.f0_2 state = MirrorService.s;
                 this.service.onUnlocked();
                 break;
             }

@@ -56,7 +56,7 @@ public abstract class SettingsScreensKt {
         // 0x13 keeps bit 0 and the low code of each slot. The comparison is false only when bit 0
         // is clear and both slots hold their low codes, 2 + 16 = 18.
         if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
-            r0.k_2 rowModifier = t.j_2.h(w.b_2.a(p.o_2.e(y0.w_2.k(t.j_2.a, x.e_2.a(20), 518143), IndicatorPalette.surface, y0.w_2.b), enabled,
+            r0.k_2 rowModifier = t.j_2.h(w.b_2.a(p.o_2.e(y0.w_2.k(t.j_2.a, x.e_2.a(20), 518143), IndicatorPalette.PALETTE_TONE_6, y0.w_2.b), enabled,
                     new x1.g_2(2), onToggle), 18, 14);
             r0.c_2 centerVertically = r0.a_2.n;
             t.s0_2 rowPolicy = t.r0_2.a(t.h_2.a, centerVertically, composer, 48);
@@ -86,7 +86,7 @@ public abstract class SettingsScreensKt {
             }
             p1.b_2.a(label, new t.k0_2(1.0f), Dimens.body, 0, false, 0, 0, composer, 384, 1016);
             r0.k_2 trackSize = t.j_2.m(44, 24);
-            long trackColor = enabled ? IndicatorPalette.accent : IndicatorPalette.outline;
+            long trackColor = enabled ? IndicatorPalette.PALETTE_TONE_4 : IndicatorPalette.PALETTE_TONE_8;
             x.d_2 circle = x.e_2.a;
             // The 24 of the track size less 4 on each side leaves exactly 16, the thumb's size.
             // Changing either number makes the thumb overflow or float.
@@ -107,7 +107,7 @@ public abstract class SettingsScreensKt {
             b0.s_2.x(composer, setCompositeKey, trackKey);
             b0.s_2.s(composer, applyCompositeKey);
             b0.s_2.x(composer, setModifier, trackContentModifier);
-            t.p_2.a(p.o_2.e(t.j_2.l(16), enabled ? IndicatorPalette.onAccent : IndicatorPalette.muted, circle), composer, 0);
+            t.p_2.a(p.o_2.e(t.j_2.l(16), enabled ? IndicatorPalette.PALETTE_TONE_5 : IndicatorPalette.PALETTE_TONE_9, circle), composer, 0);
             composer.o(true);
             composer.o(true);
         } else {
@@ -198,7 +198,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void statusScreen(StateHolderHolder state, String text, l0.e_2 overlay, i4.a_2 onHelp, i4.a_2 onShow,
+    public static final void statusScreen(UsbConfig state, String text, l0.e_2 overlay, i4.a_2 onHelp, i4.a_2 onShow,
             i4.a_2 onStop, i4.c_2 onAudio, i4.a_2 onHome, i4.a_2 onFeedback, b0.m0_2 composer, int changed) {
         composer.T(2108925229);
         int dirty;
@@ -283,7 +283,7 @@ public abstract class SettingsScreensKt {
         }
         d2_2 scope = composer.p();
         if (scope != null) {
-            scope.d = new StatusScreenLambda(state, text, overlay, onHelp, onShow, onStop, onAudio, onHome, onFeedback, changed);
+            scope.d = new PhoneContentLambda(state, text, overlay, onHelp, onShow, onStop, onAudio, onHome, onFeedback, changed);
         }
     }
 
@@ -484,7 +484,7 @@ public abstract class SettingsScreensKt {
         return true;
     }
 
-    public static final StateHolderHolder resolveState(int sdkInt, boolean connecting, String device, boolean mirroring, boolean audioOn, boolean ready) {
+    public static final UsbConfig resolveState(int sdkInt, boolean connecting, String device, boolean mirroring, boolean audioOn, boolean ready) {
         // The SDK check comes first, so versions below 29 are unsupported whatever the other flags
         // say.
         if (sdkInt < 29) {

@@ -75,11 +75,11 @@ public final class ToggleHandler extends j4.h_2 implements i4.c_2 {
                         phoneActivity.projecting = phoneActivity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO");
                         phoneActivity.settingsLauncher.s("android.permission.RECORD_AUDIO");
                     } else {
-                        v4.f0_2 state = MirrorService.state;
+                        v4.f0_2 state = MirrorService.s;
                         SettingsScreensKt.setAudioEnabled(phoneActivity, on2);
                     }
                 } else {
-                    v4.f0_2 state = MirrorService.state;
+                    v4.f0_2 state = MirrorService.s;
                     SettingsScreensKt.setAudioEnabled(phoneActivity, on2);
                 }
                 return v3.l_2.a;

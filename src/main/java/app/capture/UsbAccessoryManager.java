@@ -78,7 +78,7 @@ public abstract class UsbAccessoryManager {
                 ReceiverUtil.register(appContext, "tv.norbera.USB_PERMISSION", new CallbackReceiver(5, permissionHandler));
                 ReceiverUtil.register(appContext, "android.hardware.usb.action.USB_STATE", new ConnectionStateHandler(appContext, 1));
                 Handler mainHandler = new Handler(Looper.getMainLooper());
-                DebugLogger logger = DebugLogger.instance;
+                DebugLogger logger = DebugLogger.INSTANCE;
                 DebugLogger.recorder = new WorkerTask(5, mainHandler, appContext);
             }
 
@@ -89,8 +89,8 @@ public abstract class UsbAccessoryManager {
             // description. It also allows a new permission request and sets attachedState back to
             // false.
             if (Intrinsics.areEqual(intentAction, "android.hardware.usb.action.USB_ACCESSORY_ATTACHED") && !automaticFlag) {
-                DebugLogger logger = DebugLogger.instance;
-                DebugLogger.shutdownAndClose();
+                DebugLogger logger = DebugLogger.INSTANCE;
+                DebugLogger.close();
                 accessoryDescription.g(null);
                 permissionRequested = false;
                 v4.f0_2 attached = attachedState;
@@ -99,9 +99,9 @@ public abstract class UsbAccessoryManager {
                 attached.i(null, notAttached);
             }
 
-            DebugLogger logger = DebugLogger.instance;
+            DebugLogger logger = DebugLogger.INSTANCE;
             // While a stream is open the scan is skipped, so the current link is kept.
-            if (DebugLogger.outputStream != null) {
+            if (DebugLogger.output != null) {
                 return;
             }
 
@@ -139,17 +139,17 @@ public abstract class UsbAccessoryManager {
                             break;
                         }
 
-                        DebugLogger openLogger = DebugLogger.instance;
+                        DebugLogger openLogger = DebugLogger.INSTANCE;
                         // Old state is closed before the new executor, zeroed byte count,
                         // descriptor and stream are installed.
-                        DebugLogger.shutdownAndClose();
+                        DebugLogger.close();
                         ExecutorService executor = Executors.newSingleThreadExecutor();
                         Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
                         DebugLogger.executor = executor;
                         long initialCount = 0L;
-                        DebugLogger.bytesSent.set(initialCount);
+                        DebugLogger.queuedBytes.set(initialCount);
                         DebugLogger.descriptor = parcelFileDescriptor;
-                        DebugLogger.outputStream = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
+                        DebugLogger.output = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
                         v4.f0_2 target = accessorySerial;
                         String serial = accessory.getSerial();
                         // The serial is stored as returned, even when null.

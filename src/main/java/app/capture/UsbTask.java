@@ -31,14 +31,14 @@ public final class UsbTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 // the static reads below only make sure the classes are initialised
-                DebugLogger logger = DebugLogger.instance;
+                DebugLogger logger = DebugLogger.INSTANCE;
                 // Teardown runs only while no output stream is set: close, clear the description,
                 // stop mirroring, then send Unit on the command channel.
-                if (DebugLogger.outputStream == null) {
+                if (DebugLogger.output == null) {
                     v4.f0_2 connectedFlow = UsbAccessoryManager.connected;
-                    DebugLogger.shutdownAndClose();
+                    DebugLogger.close();
                     UsbAccessoryManager.accessoryDescription.g(null);
-                    v4.f0_2 mirrorFlow = MirrorService.r;
+                    v4.f0_2 mirrorFlow = MirrorService.s;
                     SettingsScreensKt.stopMirror(context);
                     UsbAccessoryManager.commandChannel.w(Unit.INSTANCE);
                 }

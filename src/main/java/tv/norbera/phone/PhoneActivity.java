@@ -28,20 +28,22 @@ import app.worker.m0_2;
 import app.worker.s_2;
 import app.worker.u1_2;
 
-import capture.AccessoryConfig;
+import app.capture.ConnectingState;
 import app.capture.AnimatedScreenLambda;
 import app.capture.AudioHintCoroutine;
 import capture.IdleConfig;
-import capture.MirrorConfig;
+import app.capture.ReadyState;
 import app.capture.MirrorLauncher;
 import app.capture.MirroringState;
 import app.capture.PermissionResultHandler;
 import app.capture.PhoneActionLambda;
-import capture.ScreenState;
+import app.capture.PhoneLifecycleAction;
+import app.capture.NoteState;
 import app.capture.SetStateAction;
+import app.capture.ToggleHandler;
 import app.capture.UsbAccessoryManager;
 import app.capture.UsbConfig;
-import capture.WiredConfig;
+import app.capture.PendingState;
 
 import g.a_2;
 
@@ -61,6 +63,8 @@ import v4.f0_2;
  * UsbAccessoryManager, and launches the screen-capture request.
  */
 public final class PhoneActivity extends k_2 {
+    public static final int NO_FLAGS = 0;
+    public static final int stable = 0;
     public boolean projecting;
     public boolean permissionPending;
     public final u1_2 screenState = s_2.p(null);
@@ -88,7 +92,7 @@ public final class PhoneActivity extends k_2 {
         // The body is skipped only when the low two bits of the combined value equal 2.
         int dirty = ($composer.g(this) ? 4 : 2) | $flags;
         // This starts true and stays true only when the current state is a MirroringState with
-        // enabled set.
+        // audioOn set.
         boolean mirrorEnabled = true;
         if ($composer.L(dirty & 1, (dirty & 3) != 2)) {
             // Observe connection state
@@ -105,13 +109,13 @@ public final class PhoneActivity extends k_2 {
             i4.a_2 initializer = (i4.a_2) initialValue;
             i1_2 showStreamingState = (i1_2) h_2.b(Arrays.copyOf(inputs, 0), h_2.a, initializer, $composer, 3456);
 
-            // Connected over wire, accessory or mirror
+            // In a setup state: pending, connecting or ready
             boolean isConnected;
-            // Only the wired, accessory and mirror singletons count as connected. Any other state,
-            // including null, does not.
-            if (!j_2.a((UsbConfig) usbState.getValue(), WiredConfig.instance)
-                    && !j_2.a((UsbConfig) usbState.getValue(), AccessoryConfig.instance)
-                    && !j_2.a((UsbConfig) usbState.getValue(), MirrorConfig.instance)) {
+            // Only the pending, connecting and ready singletons count. Any other state, including
+            // null, does not.
+            if (!j_2.a((UsbConfig) usbState.getValue(), PendingState.INSTANCE)
+                    && !j_2.a((UsbConfig) usbState.getValue(), ConnectingState.INSTANCE)
+                    && !j_2.a((UsbConfig) usbState.getValue(), ReadyState.INSTANCE)) {
                 isConnected = false;
             } else {
                 isConnected = true;
@@ -152,7 +156,7 @@ public final class PhoneActivity extends k_2 {
                 mirroringState = null;
             }
             // A non-mirroring or disabled mirroring state both clear mirrorEnabled.
-            if (mirroringState == null || !mirroringState.enabled) {
+            if (mirroringState == null || !mirroringState.audioOn) {
                 mirrorEnabled = false;
             }
             Boolean audioKey = mirrorEnabled;
@@ -209,7 +213,7 @@ public final class PhoneActivity extends k_2 {
         captureLauncher.s(captureIntent);
     }
 
-    public final void setScreenState(ScreenState screenState) {
+    public final void setScreenState(NoteState screenState) {
         this.screenState.setValue(screenState);
     }
 
@@ -280,7 +284,7 @@ public final class PhoneActivity extends k_2 {
         // The launch intent is handled only on first creation. A recreated activity, for example
         // after rotation, does not process it again.
         if (savedInstanceState == null) {
-            f0_2 sharedState = UsbAccessoryManager.sharedState;
+            f0_2 sharedState = UsbAccessoryManager.attachedState;
             UsbAccessoryManager.handleIntent(this, getIntent());
         }
 
@@ -304,5 +308,17 @@ public final class PhoneActivity extends k_2 {
         // On each resume the manager is called again with no intent.
         UsbAccessoryManager.handleIntent(this, null);
         s4.u_2.n(androidx.lifecycle.r0_2.f(this), null, new androidx.lifecycle.f0_2(this, null, 2), 3);
+    }
+
+    public final void show() {
+        new PhoneLifecycleAction(0, this, PhoneActivity.class, "show", "show()V", 0, 0, 0).a();
+    }
+
+    public final void goHome() {
+        new PhoneLifecycleAction(0, this, PhoneActivity.class, "goHome", "goHome()V", 0, 0, 1).a();
+    }
+
+    public final void setAudio(boolean on) {
+        new ToggleHandler(1, this, PhoneActivity.class, "setAudio", "setAudio(Z)V", 0, 0, 1).g(on);
     }
 }
