@@ -20,7 +20,7 @@ public final class DebugLogger {
 
     public static volatile FileOutputStream output;
 
-    public static volatile b0.l1_2 recorder;
+    public static volatile Runnable recorder;
 
     public static final DebugLogger INSTANCE = new DebugLogger();
 

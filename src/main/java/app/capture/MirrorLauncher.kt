@@ -11,6 +11,8 @@ class MirrorLauncher(
     val activity: PhoneActivity,
     val spec: Int,
 ) : suspend (CoroutineScope) -> Unit {
+  constructor(activity: PhoneActivity?, completion: kotlin.coroutines.Continuation<*>?, spec: Int) : this(activity!!, spec)
+
   override suspend fun invoke(scope: CoroutineScope) {
     when (spec) {
       0 -> {

@@ -5,6 +5,7 @@ import android.os.Build;
 import app.coroutine.SuspendLambda;
 import app.util.Bounds;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class UsbConfigLambda extends SuspendLambda implements i4.h_2 {
@@ -17,6 +18,21 @@ public final class UsbConfigLambda extends SuspendLambda implements i4.h_2 {
     public UsbConfigLambda(Continuation completion) {
         // Arity 6 covers the five combined values plus the continuation.
         super(6, completion);
+    }
+
+    /**
+     * Called by the combine with the five latest values in source order: connected, accessory
+     * description, mirroring, audio on and permission refused.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object continuation) {
+        UsbConfigLambda lambda = new UsbConfigLambda((Continuation) continuation);
+        lambda.enabled = (Boolean) p1;
+        lambda.serialNumber = (String) p2;
+        lambda.sendAudio = (Boolean) p3;
+        lambda.sendVideo = (Boolean) p4;
+        lambda.dryRun = (Boolean) p5;
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
