@@ -25,7 +25,7 @@ class DispatchLambda(
     // Spannable and a span range instead.
     when (this.kind) {
       0 -> {
-          val onFeedback = (state as () -> Unit)
+          val onFeedback = (state as i4.a_2)
           val versionString = (data as String?)
           val composer = (p2 as b0.m0_2)
           val changed = (p3 as Int)
@@ -34,7 +34,7 @@ class DispatchLambda(
           if (composer.L(changed and 1, (changed and 0x11) != 16)) {
               composer.S(1383268923)
               t.j_2.b(composer, t.j_2.d(8f))
-              ActionButton(b_2.Y(R.string.btn_feedback, composer), onFeedback, composer, 0)
+              SettingsScreensKt.clickableLabel(b_2.Y(R.string.btn_feedback, composer), onFeedback, composer, 0)
               composer.o(false)
               if (versionString != null) {
                   composer.S(1383426527)

@@ -1,0 +1,25 @@
+package app.capture;
+
+/**
+ * Restart lambdas chosen by kind. Kind 0 runs audioToggle again with the captured values.
+ */
+public final class ActionButtonLambda implements i4.e_2 {
+    public final boolean enabled;
+    public final i4.c_2 onToggle;
+    public final int changed;
+    public final int kind;
+
+    public ActionButtonLambda(boolean enabled, i4.c_2 onToggle, int changed, int kind) {
+        this.enabled = enabled;
+        this.onToggle = onToggle;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object composer, Object changed) {
+        // Bit 0 is set on the saved changed bits before they are passed to b0.s_2.y.
+        SettingsScreensKt.audioToggle(this.enabled, this.onToggle, (b0.m0_2) composer, b0.s_2.y(this.changed | 1));
+        return v3.l_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.capture;
+
+/**
+ * Restart lambdas chosen by kind. Kind 0 runs clickableLabel again with the captured values.
+ */
+public final class StatusActionLambda implements i4.e_2 {
+    public final String text;
+    public final i4.a_2 onClick;
+    public final int changed;
+    public final int kind;
+
+    public StatusActionLambda(String text, i4.a_2 onClick, int changed, int kind) {
+        this.text = text;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object composer, Object changed) {
+        SettingsScreensKt.clickableLabel(this.text, this.onClick, (b0.m0_2) composer, b0.s_2.y(this.changed | 1));
+        return v3.l_2.a;
+    }
+}
