@@ -1,0 +1,40 @@
+package a;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+
+import app.Prefs;
+import app.ui.indicator.WidgetsKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's preferences (K), the phone's theme root (e) and LifecycleStartEffect with its impl (b,
+ * c), the last two handed on to lifecycle-runtime-compose.
+ */
+public final class a_2 {
+
+    public static final SharedPreferences K(Context context) {
+        return Prefs.get(context);
+    }
+
+    public static final void e(Function2 content, Composer composer, int changed) {
+        WidgetsKt.PhoneTheme(content, composer, 0);
+    }
+
+    public static final void b(Object key1, Object key2, Object lifecycleOwner, Function1 effects, Composer composer, int changed) {
+        LifecycleEffectKt.LifecycleStartEffect(key1, key2, (LifecycleOwner) lifecycleOwner, effects, composer, changed, 0);
+    }
+
+    /**
+     * The library's impl is private; the public effect keyed on the scope runs it once per scope.
+     */
+    public static final void c(Object lifecycleOwner, Object scope, Function1 effects, Composer composer, int changed) {
+        LifecycleEffectKt.LifecycleStartEffect(scope, (LifecycleOwner) lifecycleOwner, effects, composer, 0, 0);
+    }
+}

@@ -1,0 +1,68 @@
+package l4;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+
+import app.ui.indicator.IndicatorPalette;
+import app.ui.indicator.StatusLevel;
+import app.ui.indicator.WidgetsKt;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The phone's composables and draw helpers (K glow layers, b, e, g, i, j, k; the bodies are in
+ * WidgetsKt), with collectAsState (x) and BackHandler (a).
+ */
+public final class a_2 {
+
+    /**
+     * Draws layer five times, from spread down to a fifth of it, each at a fifth of alpha, so the
+     * layers add up to a glow that fades outwards.
+     */
+    public static final void K(a1.f_2 scope, long color, float spread, float alpha, i4.f_2 layer) {
+        int argb = (int) (color >>> 32) & 0xffffff | (int) (alpha / 5 * 255.0f + 0.5f) << 24;
+        y0.r_2 layerColor = new y0.r_2(y0.w_2.b(argb & 0xffffffffL));
+        for (int i = 5; i >= 1; i--) {
+            layer.c(scope, spread * i / 5, layerColor);
+        }
+    }
+
+    public static final void b(String label, boolean ring, Function0 onClick, Composer composer, int changed) {
+        WidgetsKt.GlowButton(label, ring, onClick, composer, 0);
+    }
+
+    public static final void e(boolean checked, boolean pulsing, Modifier modifier, Composer composer, int changed) {
+        WidgetsKt.ConnectionPicture(checked, pulsing, modifier, composer, 0);
+    }
+
+    public static final void g(Modifier modifier, Composer composer, int changed) {
+        WidgetsKt.BrandRow(modifier, composer, 0);
+    }
+
+    public static final void i(String text, Function0 onClick, Composer composer, int changed) {
+        WidgetsKt.FilledButton(text, onClick, composer, 0);
+    }
+
+    /**
+     * Bit 4 of defaults leaves the dot at the accent tone.
+     */
+    public static final void j(String label, StatusLevel level, long color, Composer composer, int changed, int defaults) {
+        WidgetsKt.StatusRow(label, level, (defaults & 4) != 0 ? IndicatorPalette.PALETTE_TONE_4 : color, composer, 0);
+    }
+
+    public static final void k(String text, Composer composer, int changed) {
+        WidgetsKt.VersionLabel(text, composer, 0);
+    }
+
+    public static final b0.b3_2 x(StateFlow flow, Composer composer) {
+        return new b0.u1_2(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    }
+
+    public static final void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
+}
