@@ -42,13 +42,12 @@ private fun DrawScope.draw(drawer: i4.c_2) {
 /** Round glowing button with its label on it: a filled disc, or a ring when [ring] is set. */
 @Composable
 fun GlowButton(label: String, ring: Boolean, onClick: () -> Any?) {
-    Box(
-        // The padding leaves room for the glow, which is drawn past the disc.
-        modifier = Modifier.padding(28.dp).size(112.dp).clip(CircleShape).clickable(role = Role.Button) { onClick() },
-        contentAlignment = Alignment.Center,
-    ) {
+    // The padding leaves room for the glow, which is drawn past the disc.
+    Box(Modifier.padding(28.dp).size(112.dp)) {
         Canvas(Modifier.fillMaxSize()) { draw(BehindDrawer(ring)) }
-        BasicText(label, style = if (ring) Dimens.button else Dimens.action)
+        Box(Modifier.fillMaxSize().clip(CircleShape).clickable(role = Role.Button) { onClick() }, contentAlignment = Alignment.Center) {
+            BasicText(label, style = if (ring) Dimens.button else Dimens.action)
+        }
     }
 }
 
