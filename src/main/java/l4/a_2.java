@@ -39,8 +39,11 @@ public final class a_2 {
         WidgetsKt.ConnectionPicture(checked, pulsing, modifier, composer, 0);
     }
 
-    public static final void g(Modifier modifier, Composer composer, int changed) {
-        WidgetsKt.BrandRow(modifier, composer, 0);
+    /**
+     * The top of every phone screen. The layout object the caller hands over is not used.
+     */
+    public static final void g(t.f0_2 layout, Composer composer, int changed) {
+        WidgetsKt.BrandRow(composer, 0);
     }
 
     public static final void i(String text, Function0 onClick, Composer composer, int changed) {

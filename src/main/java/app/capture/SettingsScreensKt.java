@@ -8,7 +8,7 @@ import app.Prefs;
 import app.ui.indicator.Dimens;
 import app.ui.indicator.IndicatorPalette;
 
-import app.worker.d1_2;
+import b0.d1_2;
 import b0.d2_2;
 import b0.j1_2;
 import b0.x1_2;

@@ -75,8 +75,8 @@ fun ConnectionPicture(checked: Boolean, pulsing: Boolean, modifier: Modifier) {
 
 /** The app's name with a lit dot, at the top of every phone screen. */
 @Composable
-fun BrandRow(modifier: Modifier) {
-    Row(modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+fun BrandRow() {
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         Canvas(Modifier.size(10.dp)) { draw(ColorIndicatorDrawer(StatusLevel.OK, IndicatorPalette.PALETTE_TONE_4)) }
         BasicText(stringResource(R.string.app_name), style = Dimens.body)
     }
