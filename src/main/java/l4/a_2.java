@@ -62,7 +62,7 @@ public final class a_2 {
     }
 
     public static final b0.b3_2 x(StateFlow flow, Composer composer) {
-        return new b0.u1_2(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+        return new b0.u1_2(SnapshotStateKt.collectAsState(flow, null, null, composer, 0, 3));
     }
 
     public static final void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
