@@ -26,7 +26,7 @@ import app.ui.indicator.StatusRow
 import tv.norbera.R
 
 // Bodies of the phone's screens (SetupScreens, NavButtonsScreen, PillStatusScreen and a2.y_2 hand
-// on to these), plus the TV's badge and notice.
+// on to these), plus the TV cards' texts.
 
 @Composable
 private fun TitleAndText(title: Int, text: Int) {
@@ -110,16 +110,4 @@ fun TvCardText(title: Int, text: Int) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TitleAndText(title, text)
     }
-}
-
-/** TV: the badge shown for a moment when the picture appears. */
-@Composable
-fun TvBadge() {
-    StatusRow(stringResource(R.string.app_name), StatusLevel.OK, IndicatorPalette.PALETTE_TONE_4)
-}
-
-/** TV: the notice shown for a moment after the phone was unplugged. */
-@Composable
-fun TvDisconnectedNotice() {
-    StatusRow(stringResource(R.string.tv_phone_disconnected), StatusLevel.WARN, IndicatorPalette.PALETTE_TONE_7)
 }

@@ -3,7 +3,8 @@ package app.capture;
 /**
  * Composable bodies without captures, chosen by kind. Phone: 0 help guide, 1 unsupported body, 2
  * pending body, 3 waiting body (connecting and refused), 4 default footer. TV (PhoneStates): 5 the
- * steps, 6 locked, 7 denied, 8 hidden, 9 the badge, 10 the disconnected notice.
+ * steps, 6 locked, 7 denied, 8 hidden, 9 the badge, 10 the disconnected notice (the last two are
+ * TvScreen.kt's badgeBody and noticeBody).
  */
 public final class SetupScreens implements i4.f_2 {
 
@@ -48,10 +49,10 @@ public final class SetupScreens implements i4.f_2 {
                     PhoneScreensKt.TvCardText(tv.norbera.R.string.tv_hidden_title, tv.norbera.R.string.tv_hidden_hint, $composer, 0);
                     break;
                 case 9:
-                    PhoneScreensKt.TvBadge($composer, 0);
+                    ((kotlin.jvm.functions.Function3) app.mirror.TvScreenKt.getBadgeBody()).invoke(obj, $composer, 0);
                     break;
                 default:
-                    PhoneScreensKt.TvDisconnectedNotice($composer, 0);
+                    ((kotlin.jvm.functions.Function3) app.mirror.TvScreenKt.getNoticeBody()).invoke(obj, $composer, 0);
                     break;
             }
         } else {
