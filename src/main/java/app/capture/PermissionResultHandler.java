@@ -30,7 +30,7 @@ public final class PermissionResultHandler implements androidx.activity.result.A
             case 1:
                 if (((Boolean) obj).booleanValue()) {
                     int i2 = PhoneActivity.NO_FLAGS;
-                    v4.f0_2 serviceState = MirrorService.serviceState;
+                    v4.f0_2 serviceState = MirrorService.s;
                     SettingsScreensKt.setAudioEnabled(phoneActivity, true);
                     return;
                 } else {
@@ -56,7 +56,7 @@ public final class PermissionResultHandler implements androidx.activity.result.A
                 if (resultCode == -1 && data != null) {
                     Object obj2 = UsbAccessoryManager.stateFlow.d.getValue();
                     ConnectedState connectedState = obj2 instanceof ConnectedState ? (ConnectedState) obj2 : null;
-                    String str = connectedState != null ? connectedState.tvName : null;
+                    String str = connectedState != null ? connectedState.tv : null;
                     // If no TV is connected, a granted result is dropped without starting the
                     // service or showing an error.
                     if (str != null) {
@@ -65,7 +65,7 @@ public final class PermissionResultHandler implements androidx.activity.result.A
                     }
                     return;
                 }
-                phoneActivity.setScreenState(new ScreenState(R.string.msg_capture_denied));
+                phoneActivity.setScreenState(new NoteState(R.string.msg_capture_denied));
                 return;
         }
     }
