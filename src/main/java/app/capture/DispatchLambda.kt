@@ -3,9 +3,9 @@ package app.capture
 import android.graphics.Typeface
 import android.text.Spannable
 import app.mirror.DisconnectReason
+import app.mirror.IdleState
 import app.mirror.MirrorState
 import app.mirror.PhoneStates
-import app.mirror.PhoneStatus
 import app.mirror.ScreenFrame
 import app.mirror.ShowingState
 import app.mirror.TypefaceContentLambda
@@ -73,7 +73,7 @@ class DispatchLambda(
       }
       2 -> {
           val mirrorState = (state as MirrorState)
-          val label = (data as String)
+          val label = (data as String?)
           val scope = (p1 as t.t_2)
           val composer = (p2 as b0.m0_2)
           var changed = (p3 as Int)
@@ -103,9 +103,9 @@ class DispatchLambda(
               // Enter and exit use the same n.c_2.j(250, 6, null) spec.
               m.c0_2.b(badgeVisible, t.j_2.j(badgeAnchor, 0f, top, 26f, 0f, 9), m.n0_2.a(n.c_2.j(250, 6, null), 2),
                   m.n0_2.b(n.c_2.j(250, 6, null), 2), "badge", PhoneStates.badgeContent, composer, 224640)
-              // A state that is not a PhoneStatus gives null here. The reason check is then false,
+              // A state that is not an IdleState gives null here. The reason check is then false,
               // so the notice stays hidden.
-              val phoneStatus = mirrorState as? PhoneStatus
+              val phoneStatus = mirrorState as? IdleState
               m.c0_2.b(ScreenFrame(phoneStatus?.reason == DisconnectReason.PHONE_DISCONNECTED, 4000L, composer),
                   t.j_2.j(scope.a(r0.a_2.e), 0f, top, 0f, 0f, 13),
                   m.n0_2.a(n.c_2.j(250, 6, null), 2), m.n0_2.b(n.c_2.j(250, 6, null), 2), "notice",
@@ -126,7 +126,7 @@ class DispatchLambda(
           val weight = style.c ?: d2.k_2.f
           val fontStyle = style.d?.a ?: 0
           val synthesis = style.e?.a ?: 65535
-          val intrinsics = (fontFamily.captured as h2.c_2)
+          val intrinsics = (fontFamily.payload as h2.c_2)
           val resolveTypeface = (intrinsics.e as d2.e_2).b(family, weight, fontStyle, synthesis)
           val typeface: Typeface
           if (resolveTypeface !is d2.p_2) {

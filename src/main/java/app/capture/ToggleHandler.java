@@ -3,7 +3,7 @@ package app.capture;
 import android.os.SystemClock;
 import android.view.Surface;
 
-import app.mirror.MirrorController;
+import app.mirror.UsbMirrorController;
 import tv.norbera.phone.MirrorService;
 import tv.norbera.phone.PhoneActivity;
 
@@ -86,12 +86,12 @@ public final class ToggleHandler extends j4.h_2 implements i4.c_2 {
             }
             case 2: {
                 Surface surface = (Surface) obj;
-                MirrorController mirrorController = (MirrorController) this.e;
+                UsbMirrorController mirrorController = (UsbMirrorController) this.e;
                 synchronized (mirrorController) {
                     // A null surface releases the controller before the field is cleared. Both
                     // steps happen under the controller's lock.
                     if (surface == null) {
-                        mirrorController.release();
+                        mirrorController.releaseResources();
                     }
                     mirrorController.surface = surface;
                 }

@@ -27,7 +27,7 @@ public final class ConnectedDialogContent implements i4.f_2 {
       if (composer.L(flags & 1, (flags & 0x11) != 16)) {
          r0.k_2 modifier = t.j_2.o(300);
          l4.a_2.e(true, this.connected, modifier, composer, 390);
-         TvScreenKt.StatusText(p1.b_2.Z(R.string.tv_connected_title, new Object[]{this.deviceName}, composer),
+         TvScreenKt.LabeledText(p1.b_2.Z(R.string.tv_connected_title, new Object[]{this.deviceName}, composer),
                p1.b_2.Y(R.string.tv_connected_body, composer), composer, 0);
       } else {
          composer.O();

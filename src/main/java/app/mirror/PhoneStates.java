@@ -6,7 +6,7 @@ import app.internal.Checks;
 import app.text.ArgFunctionB;
 
 /**
- * All eight holders are created once at class load and shared by every caller.
+ * All ten holders are created once at class load and shared by every caller.
  */
 public abstract class PhoneStates {
     public static final ComposableState setupContent;
@@ -17,6 +17,8 @@ public abstract class PhoneStates {
     public static final ComposableState detailContent;
     public static final ComposableState actionContent;
     public static final ComposableState overlayContent;
+    public static final ComposableState badgeContent;
+    public static final ComposableState noticeContent;
 
     /**
      * True only for StartingState and ShowingState. Every other MirrorState, including connected
@@ -36,5 +38,7 @@ public abstract class PhoneStates {
         detailContent = new ComposableState(-1008872380, false, new SetupScreens(9));
         actionContent = new ComposableState(-1017942278, false, new SetupScreens(10));
         overlayContent = new ComposableState(755167929, false, new ArgFunctionB(13));
+        badgeContent = new ComposableState(-1310496414, false, TvScreenKt.getBadgeBody());
+        noticeContent = new ComposableState(1852097613, false, TvScreenKt.getNoticeBody());
     }
 }

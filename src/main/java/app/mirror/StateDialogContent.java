@@ -28,12 +28,12 @@ public final class StateDialogContent implements i4.e_2 {
             // The low bit is always forced on before the flags are passed on. For example, 4
             // becomes 5.
             int updated = b0.s_2.y(this.flags | 1);
-            TvScreenKt.ConnectionCard(this.state, this.message, composer, updated);
+            TvScreenKt.ConnectionStatus(this.state, this.message, composer, updated);
             break;
          }
          default: {
             int updated = b0.s_2.y(this.flags | 1);
-            TvScreenKt.ConnectionCard(this.state, this.message, composer, updated);
+            TvScreenKt.ConnectionStatus(this.state, this.message, composer, updated);
             break;
          }
       }

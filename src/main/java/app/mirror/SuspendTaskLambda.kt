@@ -54,3 +54,10 @@ internal suspend fun CoroutineScope.invokeSuspendTask(kind: Int, captured: Any?)
         }
     }
 }
+
+/**
+ * The coroutine body launched for kind [kind]: it runs invokeSuspendTask in the launching scope.
+ */
+class SuspendTaskLambda(private val kind: Int, private val captured: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.invokeSuspendTask(kind, captured)
+}

@@ -1,11 +1,13 @@
 package app.mirror
 
 import android.view.Surface
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,8 +16,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,12 +29,14 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.capture.DispatchLambda
 import java.util.Locale
-import kotlinx.coroutines.delay
 import tv.norbera.R
 import tv.norbera.theme.TvAccent
 import tv.norbera.theme.TvBackground
@@ -44,14 +52,18 @@ private val titleStyle = TvTitleStyle.copy(fontSize = 28.sp, lineHeight = 34.sp)
 private val bodyStyle = TvBodyStyle.copy(fontSize = 18.sp, lineHeight = 25.sp)
 
 @Composable
-private fun ScreenFrame(content: @Composable () -> Unit) {
+internal fun ScreenFrame(content: @Composable BoxScope.() -> Unit) {
   BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-    content()
+    // The density is scaled so that the available width is 660 dp.
+    val density = LocalDensity.current
+    CompositionLocalProvider(LocalDensity provides Density(density.density * maxWidth.value / 660f, density.fontScale)) {
+      Box(modifier = Modifier.fillMaxSize(), content = content)
+    }
   }
 }
 
 @Composable
-private fun StatusCard(
+internal fun StatusCard(
   icon: @Composable () -> Unit = {},
   title: String? = null,
   content: @Composable RowScope.() -> Unit,
@@ -80,8 +92,8 @@ private fun StatusCard(
 }
 
 @Composable
-private fun ConnectionStatus(
-  state: TvState,
+internal fun ConnectionStatus(
+  state: MirrorState,
   message: String?,
 ) {
   // A locked Connected or Showing state is caught here before the when, so the lock card replaces
@@ -93,21 +105,21 @@ private fun ConnectionStatus(
     return
   }
   when (state) {
-    is TvState.WaitingState -> StatusCard(
+    is IdleState -> StatusCard(
       icon = { Box(modifier = Modifier.size(12.dp).background(TvAccent, CircleShape)) },
       title = message,
     ) {
       StepsGuide()
     }
-    is TvState.FoundState -> StatusCard {
+    is FoundState -> StatusCard {
       LabeledText(stringResource(R.string.tv_found_title), state.phone)
     }
-    TvState.DeniedState -> StatusCard {
+    is DisconnectedState -> StatusCard {
       LabeledText(stringResource(R.string.tv_denied_title), stringResource(R.string.tv_denied_hint))
     }
-    is TvState.Connected, is TvState.ReadyState -> {
-      val ready = state is TvState.ReadyState
-      val phone = if (ready) state.phone else (state as TvState.Connected).phone
+    is ConnectedState, is StartingState -> {
+      val ready = state is StartingState
+      val phone = if (ready) state.phone else (state as ConnectedState).phone
       // While Connected, the dot is laid out but transparent, so the row does not shift when it
       // fades in over 250 ms on Ready.
       val iconAlpha = animateFloatAsState(
@@ -139,7 +151,7 @@ private fun ConnectionStatus(
         )
       }
     }
-    is TvState.ShowingState -> when (state.toPairingPhase()) {
+    is ShowingState -> when (state.toPairingPhase()) {
       ScanPhase.HIDDEN -> StatusCard {
         LabeledText(stringResource(R.string.tv_hidden_title), stringResource(R.string.tv_hidden_hint))
       }
@@ -175,7 +187,7 @@ fun StepsGuide() {
 }
 
 @Composable
-private fun LabeledText(label: String, text: String) {
+internal fun LabeledText(label: String, text: String) {
   // Both texts go straight into the caller's Row, so they sit side by side 12 dp apart.
   BasicText(text = label, modifier = Modifier.padding(top = 4.dp), style = titleStyle)
   BasicText(text = text, style = bodyStyle)
@@ -183,7 +195,7 @@ private fun LabeledText(label: String, text: String) {
 
 @Composable
 fun ConnectionCard(
-  state: TvState,
+  state: MirrorState,
   onSurface: (Surface?) -> Unit,
   message: String?,
 ) {
@@ -191,9 +203,9 @@ fun ConnectionCard(
     // The surface view is placed first so that the status content is drawn over it. Cards paint an
     // opaque background, and only the empty Box of an unhidden ShowingState leaves the surface
     // visible.
-    ToggleSection(needsSurface(state), onSurface)
+    ToggleSection(PhoneStates.isStartingOrShowing(state), onSurface)
     ScreenFrame {
-      ConnectionStatus(state, message)
+      DispatchLambda(2, state, message).invoke(this, b0.m0_2.of(currentComposer), 0)
     }
   }
 }
@@ -203,42 +215,68 @@ private fun ToggleSection(enabled: Boolean, onSurface: (Surface?) -> Unit) {
   // The view is built once by the factory, so it reads the callback through this state to always
   // reach the latest onSurface without being recreated.
   val currentOnSurface = rememberUpdatedState(onSurface)
-  val holder = remember { SurfaceViewHolder() }
+  val holder = remember { VideoSurface() }
   AndroidView(
     factory = { context -> holder.createView(context, currentOnSurface) },
     modifier = Modifier.fillMaxSize(),
   )
   // Keyed on enabled, so visibility is pushed to the holder only when the flag changes.
   LaunchedEffect(enabled) {
-    holder.setVisible(enabled)
+    hideSurface(enabled, holder)
   }
 }
 
 @Composable
 fun rememberVisibility(active: Boolean, delayMillis: Long): Boolean {
   val visible = remember { mutableStateOf(false) }
-  // A change of active cancels the pending delay, so only a value held for delayMillis takes
-  // effect. The result starts false even when active is already true.
+  // An active value shows at once and hides after delayMillis; a change of active cancels the
+  // pending hide.
   LaunchedEffect(active) {
-    delay(delayMillis)
-    visible.value = active
+    applyVisibility(0, active, delayMillis, visible)
   }
   return visible.value
 }
 
-private fun TvState.toPairingPhase(): ScanPhase = when (this) {
-    is TvState.WaitingState -> ScanPhase.WAITING
-    is TvState.FoundState -> ScanPhase.FOUND
-    TvState.DeniedState -> ScanPhase.DENIED
-    is TvState.Connected -> if (locked)
+/** rememberVisibility for a caller that holds the composer (DispatchLambda). */
+fun ScreenFrame(active: Boolean, delayMillis: Long, composer: Composer): Boolean =
+  withComposer(composer) { rememberVisibility(active, delayMillis) }
+
+/** Runs a composable body in the composer of a caller that is not composable itself. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> withComposer(composer: Composer, body: @Composable () -> T): T =
+  // Compose compiles the body to take the composer and its changed flags.
+  (body as (Composer, Int) -> T)(composer, 0)
+
+private fun MirrorState.toPairingPhase(): ScanPhase = when (this) {
+    is IdleState -> ScanPhase.WAITING
+    is FoundState -> ScanPhase.FOUND
+    is DisconnectedState -> ScanPhase.DENIED
+    is ConnectedState -> if (locked)
         ScanPhase.LOCKED
        else
         ScanPhase.LINKED
-    is TvState.ReadyState -> ScanPhase.LINKED
-    is TvState.ShowingState -> if (locked)
+    is StartingState -> ScanPhase.LINKED
+    is ShowingState -> if (locked)
         ScanPhase.LOCKED
        else if (hidden)
         ScanPhase.HIDDEN
        else
         ScanPhase.VIDEO
   }
+
+// The bodies of PhoneStates.badgeContent (shown a while on Showing) and noticeContent (shown a
+// while after the phone was disconnected).
+internal val badgeBody: @Composable AnimatedVisibilityScope.() -> Unit = { Note(stringResource(R.string.tv_badge)) }
+
+internal val noticeBody: @Composable AnimatedVisibilityScope.() -> Unit = {
+  Note(stringResource(R.string.tv_notice_disconnected))
+}
+
+@Composable
+private fun Note(text: String) {
+  BasicText(
+    text = text,
+    modifier = Modifier.background(TvAccent, RoundedCornerShape(50)).padding(horizontal = 14.dp, vertical = 6.dp),
+    style = TvLabelStyle.copy(color = TvOnAccent),
+  )
+}

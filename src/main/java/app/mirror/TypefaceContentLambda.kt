@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
  */
 internal class TypefaceContentLambda(
     private val kind: Int,
-    private val payload: Any?,
+    val payload: Any?,
 ) : (Any?, Any?, Any?, Any?) -> Any {
     override fun invoke(
         scope: Any?,
@@ -18,8 +18,7 @@ internal class TypefaceContentLambda(
     ): Any {
         when (kind) {
             0 -> {
-                // Example: changed 54 shifts right by 3 to 6, and masking with 0xe keeps 6.
-                ConnectionStatus(state as MirrorState, payload as String, composer as Composer, (changed as Int) shr 3 and 0xe)
+                withComposer(composer as Composer) { ConnectionStatus(state as MirrorState, payload as String?) }
                 return Unit
             }
             else -> {

@@ -24,7 +24,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.common.AppHelpers;
+import app.receiver.ReceiverUtil;
+import app.worker.MirrorCoroutine;
 
 import s4.d1_2;
 import s4.w0_2;
@@ -51,7 +52,7 @@ public final class UsbMirrorController {
    public final ArrayList descriptors;
    public final LinkedHashSet requestedDevices;
    public final LinkedHashSet rejectedDevices;
-   public final LinkedBlockingQueue frameQueue;
+   public final LinkedBlockingQueue<Integer> frameQueue;
    public final HandlerThread decoderThread;
    public AudioTrack audioTrack;
    public volatile boolean mirrorStarted;
@@ -198,16 +199,16 @@ public final class UsbMirrorController {
                } else if (s instanceof ShowingState) {
                   switch (name) {
                      case "PHONE_LOCKED":
-                        next = ShowingState.copy((ShowingState)s, false, true, 3);
+                        next = ShowingState.copy$default((ShowingState)s, false, true, 3);
                         break;
                      case "VIDEO_HIDDEN":
-                        next = ShowingState.copy((ShowingState)s, true, false, 5);
+                        next = ShowingState.copy$default((ShowingState)s, true, false, 5);
                         break;
                      case "VIDEO_VISIBLE":
-                        next = ShowingState.copy((ShowingState)s, false, false, 5);
+                        next = ShowingState.copy$default((ShowingState)s, false, false, 5);
                         break;
                      case "PHONE_UNLOCKED":
-                        next = ShowingState.copy((ShowingState)s, false, false, 1);
+                        next = ShowingState.copy$default((ShowingState)s, false, false, 1);
                         break;
                      default:
                         next = s;
@@ -413,7 +414,7 @@ public final class UsbMirrorController {
             // a name already seen.
             if (requested.add(name)) {
                this.connectDevice(target);
-               this.usbManager.requestPermission(target, AppHelpers.usbPermissionIntent(this.activity));
+               this.usbManager.requestPermission(target, ReceiverUtil.permissionIntent(this.activity));
             }
             return;
          }
@@ -453,7 +454,7 @@ public final class UsbMirrorController {
             // returns early.
             this.connection = conn;
             this.dispatch(new ListeningSignal(this.getDeviceDisplayName(target)));
-            y3.a_2.b(null, new b0.h0_2(this, conn, endpoint, 1), 29);
+            y3.a_2.b(null, new MirrorCoroutine(this, conn, endpoint), 29);
             return;
          }
 
@@ -491,7 +492,7 @@ public final class UsbMirrorController {
 
                // The six strings are sent with index 0 through 5, in this exact order, via request
                // 52.
-               Iterator values = p1.b_2.F(new String[]{"Tvcast", "Tvcast", displayName, "1.1", "https://tvcast.example", Build.MANUFACTURER + " " + Build.MODEL + " (Android " + Build.VERSION.RELEASE + ")"}).iterator();
+               Iterator values = p1.b_2.F(new String[]{"Norbera", "Tvcast", displayName, "1.1", "https://tvcast.example", Build.MANUFACTURER + " " + Build.MODEL + " (Android " + Build.VERSION.RELEASE + ")"}).iterator();
                int index = 0;
                while (values.hasNext()) {
                   Object item = values.next();
@@ -513,7 +514,7 @@ public final class UsbMirrorController {
                   // The extra byte makes copyOf pad with a trailing zero. For example, a 5-byte
                   // string is sent as 6 bytes ending in 0.
                   length++;
-                  byte[] chunk = Arrays.copyOf(bytes, length);
+                  byte[] chunk = Arrays.copyOf(Arrays.copyOf(bytes, length - 1), length);
                   j4.j_2.d(chunk, "copyOf(...)");
                   conn.controlTransfer(64, 52, 0, index, chunk, chunk.length, 1000);
                   index = nextIndex;
@@ -528,7 +529,7 @@ public final class UsbMirrorController {
                   job.a(null);
                }
 
-               this.sessionJob = s4.u_2.n(this.lifecycleOwner, null, new MirrorCoroutine(this, null, 0), 3);
+               this.sessionJob = s4.u_2.n(this.lifecycleOwner, null, new SuspendTaskLambda(0, this), 3);
             } else {
                // A device that does not answer the version query is never tried again. The
                // recursive search below ends because each failure adds a name.
@@ -544,5 +545,19 @@ public final class UsbMirrorController {
             }
          }
       }
+   }
+
+   /**
+    * Runs on main once the reader of conn has ended: a link that is still the current one is
+    * dropped and closed, the detach is dispatched and the search runs again.
+    */
+   public final void handleDisconnect(UsbDeviceConnection conn) {
+      if (this.connection == conn) {
+         this.connection = null;
+         conn.close();
+      }
+
+      this.dispatch(DeviceDetachedAction.INSTANCE);
+      this.findAndConnectDevice();
    }
 }

@@ -94,7 +94,7 @@ public final class UsbPermissionReceiver implements Function1 {
                     String deviceName = usbDevice2.getDeviceName();
                     Checks.checkNotNullExpressionValue(deviceName, "getDeviceName(...)");
                     usbMirrorController2.targetDeviceName = deviceName;
-                    Launcher.launch(usbMirrorController2.lifecycleOwner, null, new androidx.lifecycle.f0_2(usbMirrorController2, deviceName, null, 5), 3);
+                    Launcher.launch(usbMirrorController2.lifecycleOwner, null, new androidx.lifecycle.DispatchingSuspendLambda(usbMirrorController2, deviceName, null, 5), 3);
                 }
                 // Runs after a launch and also when the intent carries no device.
                 usbMirrorController2.findAndConnectDevice();

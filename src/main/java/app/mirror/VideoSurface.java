@@ -1,5 +1,6 @@
 package app.mirror;
 
+import android.content.Context;
 import android.view.SurfaceView;
 
 /**
@@ -8,4 +9,14 @@ import android.view.SurfaceView;
 public final class VideoSurface {
     public SurfaceView surfaceView = null;
     public boolean ready = false;
+
+    /**
+     * Makes the video view; its surface goes to the callback the holder contains at that moment.
+     */
+    public final SurfaceView createView(Context context, b0.i1_2 onSurface) {
+        SurfaceView view = new SurfaceView(context);
+        view.getHolder().addCallback(new SurfaceCallback(onSurface));
+        this.surfaceView = view;
+        return view;
+    }
 }

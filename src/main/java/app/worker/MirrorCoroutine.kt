@@ -9,6 +9,7 @@ import android.media.AudioTrack
 import android.os.SystemClock
 import android.util.Log
 import app.mirror.ConnectedState
+import app.mirror.MirrorState
 import app.mirror.PhoneStates
 import app.mirror.UsbMirrorController
 import java.nio.ByteBuffer
@@ -43,11 +44,11 @@ class MirrorCoroutine(
             } catch (e: TimeoutException) {
                 // The 5-second silence check runs only while the phone state is starting or
                 // showing.
-                if (PhoneStates.isStartingOrShowing(controller.state.value) &&
+                if (PhoneStates.isStartingOrShowing(controller.state.value as MirrorState) &&
                     SystemClock.elapsedRealtime() - lastData > 5000L
                 ) {
                     Log.d("Norbera", "no packets for 5000 ms during mirroring")
-                    controller.dispatch("MIRROR_STOP")
+                    controller.onEvent("MIRROR_STOP")
                 }
                 continue
             }
@@ -115,11 +116,11 @@ class MirrorCoroutine(
                 val b = p.first
                 val payload = p.second
                 if (b == 1.toByte()) {
-                    controller.dispatch(String(payload, Charsets.UTF_8))
+                    controller.onEvent(String(payload, Charsets.UTF_8))
                 } else if (b == 2.toByte()) {
                     if (payload.size > 1) {
                         if (controller.state.value is ConnectedState && (payload[0].toInt() and 3) != 0) {
-                            controller.dispatch("MIRROR_START")
+                            controller.onEvent("MIRROR_START")
                         }
                         synchronized(controller) {
                             val flags = payload[0].toInt()
@@ -129,7 +130,7 @@ class MirrorCoroutine(
                                     val surface = controller.surface
                                     // A decoder is only created on a key frame / config packet
                                     if ((flags and 3) != 0 && surface != null) {
-                                        codec = controller.createCodec(surface)
+                                        codec = controller.createDecoder(surface)
                                     }
                                 }
                                 if (codec != null) {
@@ -180,7 +181,7 @@ class MirrorCoroutine(
         controller.releaseResources()
         // The disconnect handling runs on the controller's scope after local resources have been
         // released.
-        controller.scope.launch {
+        controller.lifecycleOwner.launch {
             controller.handleDisconnect(conn)
         }
     }

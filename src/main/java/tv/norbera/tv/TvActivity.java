@@ -1,20 +1,20 @@
 package tv.norbera.tv;
 
-import a.a_2;
+import app.receiver.ReceiverUtil;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.hardware.usb.UsbDeviceConnection;
 import android.os.Bundle;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.DispatchingSuspendLambda;
 import androidx.lifecycle.r0_2;
 
 import b.k_2;
 
-import app.worker.m_2;
-import app.worker.s_2;
-import app.worker.u1_2;
+import b0.m_2;
+import b0.s_2;
+import b0.u1_2;
 
 import j4.j_2;
 
@@ -110,12 +110,12 @@ public final class TvActivity extends k_2 {
         // Receivers are registered only while the list is empty. The list is cleared only in
         // onDestroy, so repeated resumes never register them twice.
         if (descriptors.isEmpty()) {
-            descriptors.add(a_2.C(activity, "tv.norbera.USB_PERMISSION",
+            descriptors.add(ReceiverUtil.register(activity, "tv.norbera.USB_PERMISSION",
                     new UsbPermissionReceiver(receiver, 0)));
-            descriptors.add(a_2.C(activity, "android.hardware.usb.action.USB_DEVICE_ATTACHED",
+            descriptors.add(ReceiverUtil.register(activity, "android.hardware.usb.action.USB_DEVICE_ATTACHED",
                     new UsbPermissionReceiver(receiver, 1)));
         }
         receiver.findAndConnectDevice();
-        u_2.n(r0_2.f(this), null, new f0_2(this, null, 4), 3);
+        u_2.n(r0_2.f(this), null, new DispatchingSuspendLambda(this, null, 4), 3);
     }
 }
