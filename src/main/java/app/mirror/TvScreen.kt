@@ -205,7 +205,7 @@ fun ConnectionCard(
     // visible.
     ToggleSection(PhoneStates.isStartingOrShowing(state), onSurface)
     ScreenFrame {
-      DispatchLambda(2, state, message).invoke(this, b0.m0_2.of(currentComposer), 0)
+      DispatchLambda(2, state, message).invoke(t.u_2.a, b0.m0_2.of(currentComposer), 0)
     }
   }
 }
