@@ -6,6 +6,8 @@ import app.mirror.MirrorState;
 import app.mirror.TvScreenKt;
 import app.mirror.UsbMirrorController;
 
+import kotlin.jvm.functions.Function1;
+
 import tv.norbera.tv.TvActivity;
 
 /**
@@ -54,7 +56,7 @@ public final class m_2 implements i4.e_2 {
                                 "onSurface(Landroid/view/Surface;)V", 0, 0, 2);
                         composer.b0(onSurface);
                     }
-                    TvScreenKt.ConnectionCard((MirrorState) state.getValue(), (i4.c_2) onSurface, message, composer, 0);
+                    TvScreenKt.ConnectionCard((MirrorState) state.getValue(), (Function1) onSurface, message, composer, 0);
                 } else {
                     composer.O();
                 }

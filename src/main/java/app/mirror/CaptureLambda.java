@@ -31,7 +31,7 @@ public final class CaptureLambda implements i4.e_2 {
             String text = (String)this.captured2;
             m0_2 composer = (m0_2)first;
             ((Integer)second).getClass();
-            TvScreenKt.ConnectionCard(state, callback, text, composer, b0.s_2.y(1));
+            TvScreenKt.ConnectionCard(state, (kotlin.jvm.functions.Function1)callback, text, composer, b0.s_2.y(1));
             break;
          }
          // Converts the gap between the new position and time.d, passes it on, and adds back what

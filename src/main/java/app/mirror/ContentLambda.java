@@ -64,7 +64,7 @@ public final class ContentLambda implements i4.e_2 {
          case 1: {
             changed.getClass();
             int updated = b0.s_2.y(7);
-            TvScreenKt.ScreenFrame(this.content, composer, updated);
+            TvScreenKt.ScreenFrame((kotlin.jvm.functions.Function3)this.content, composer, updated);
             break;
          }
          default: {

@@ -6,7 +6,7 @@ import app.internal.Checks;
 import app.text.ArgFunctionB;
 
 /**
- * All ten holders are created once at class load and shared by every caller.
+ * All eight holders are created once at class load and shared by every caller.
  */
 public abstract class PhoneStates {
     public static final e_2 setupContent;
@@ -14,11 +14,9 @@ public abstract class PhoneStates {
     public static final e_2 foundFlow;
     public static final e_2 textContent;
     public static final e_2 statusContent;
-    public static final e_2 detailContent;
-    public static final e_2 actionContent;
-    public static final e_2 overlayContent;
     public static final e_2 badgeContent;
     public static final e_2 noticeContent;
+    public static final e_2 overlayContent;
 
     /**
      * True only for StartingState and ShowingState. Every other MirrorState, including connected
@@ -35,10 +33,8 @@ public abstract class PhoneStates {
         foundFlow = new e_2(567799327, false, new SetupScreens(7));
         textContent = new e_2(-1052299826, false, new ArgFunctionB(12));
         statusContent = new e_2(2098392060, false, new SetupScreens(8));
-        detailContent = new e_2(-1008872380, false, new SetupScreens(9));
-        actionContent = new e_2(-1017942278, false, new SetupScreens(10));
+        badgeContent = new e_2(-1008872380, false, new SetupScreens(9));
+        noticeContent = new e_2(-1017942278, false, new SetupScreens(10));
         overlayContent = new e_2(755167929, false, new ArgFunctionB(13));
-        badgeContent = new e_2(-1310496414, false, TvScreenKt.getBadgeBody());
-        noticeContent = new e_2(1852097613, false, TvScreenKt.getNoticeBody());
     }
 }
