@@ -14,8 +14,8 @@ public abstract class PhoneStates {
     public static final e_2 foundFlow;
     public static final e_2 textContent;
     public static final e_2 statusContent;
-    public static final e_2 detailContent;
-    public static final e_2 actionContent;
+    public static final e_2 badgeContent;
+    public static final e_2 noticeContent;
     public static final e_2 overlayContent;
 
     /**
@@ -33,8 +33,8 @@ public abstract class PhoneStates {
         foundFlow = new e_2(567799327, false, new SetupScreens(7));
         textContent = new e_2(-1052299826, false, new ArgFunctionB(12));
         statusContent = new e_2(2098392060, false, new SetupScreens(8));
-        detailContent = new e_2(-1008872380, false, new SetupScreens(9));
-        actionContent = new e_2(-1017942278, false, new SetupScreens(10));
+        badgeContent = new e_2(-1008872380, false, new SetupScreens(9));
+        noticeContent = new e_2(-1017942278, false, new SetupScreens(10));
         overlayContent = new e_2(755167929, false, new ArgFunctionB(13));
     }
 }
