@@ -289,7 +289,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                 } else {
                     Bounds.throwOnFailure(data)
                     phoneActivity = this.target as PhoneActivity
-                    val task = PendingStreamState(phoneActivity, 8)
+                    val task = Dispatcher(phoneActivity, 8)
                     // The activity is stored in argument because the resumed path at label 1 reads
                     // it from there, not from target.
                     this.argument = phoneActivity
@@ -344,7 +344,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                 } else {
                     Bounds.throwOnFailure(data)
                     tvActivity = this.target as TvActivity
-                    val task = PendingStreamState(tvActivity, 8)
+                    val task = Dispatcher(tvActivity, 8)
                     // The activity is stored in argument because the resumed path at label 1 reads
                     // it from there.
                     this.argument = tvActivity

@@ -59,7 +59,7 @@ class Dispatcher(val kind: Int, var target: Any?) : c3.i_2, l3.d_2, i1_2, Pointe
         @JvmStatic
         fun checkForUpdate(dispatcher: Dispatcher): String? {
             try {
-                val connection = URI("https://updates.example/version.json").toURL()
+                val connection = URI(System.getProperty("norbera.update.url", "https://updates.example/version.json")).toURL()
                     .openConnection() as HttpURLConnection
                 try {
                     connection.connectTimeout = 5000
