@@ -63,7 +63,8 @@ import org.robolectric.shadows.ShadowToast;
  * Commands, one a line (a leading screen name, e.g. {@code phone tap Start}, picks the screen for it and
  * the ones after): plug, unplug, grant [tv|phone], deny [tv|phone], allow, refuse, tap TEXT, back, lock,
  * unlock, pause, resume, wait SECONDS, show, png FILE, accessory M|MODEL|DESC|VERSION|URI|SERIAL (phone
- * alone: a TV starts accessory mode), quit. Set start.log to print the app's log.
+ * alone: a TV starts accessory mode), quit. Set start.log to print the app's log, start.update to the version
+ * file the local update server serves (default {"name":"2.0"}).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {CableUsbManager.class, CableUsbDeviceConnection.class, CableUsbRequest.class})
@@ -119,6 +120,7 @@ public class Start {
     public void run() throws Exception {
         if (System.getProperty("start.log") != null) ShadowLog.stream = System.out;
         app = RuntimeEnvironment.getApplication();
+        UpdateServer update = UpdateServer.serve(200, System.getProperty("start.update", "{\"name\":\"2.0\"}"));
         cable = UsbCable.get();
         for (String arg : System.getProperty("start.screens", "both").trim().split("\\s+")) {
             if (arg.equals("tv") || arg.equals("both")) add("tv", "tv.norbera.tv.TvActivity");
@@ -160,6 +162,7 @@ public class Start {
             if (!s.controller.get().isDestroyed()) s.controller.pause().stop().destroy();
         }
         cable.unplug();
+        update.close();
     }
 
     @SuppressWarnings("unchecked")
