@@ -1,0 +1,243 @@
+// Stand-in for the phone's capture hardware, which Robolectric lacks: the system's side of a granted
+// screen capture (the token the consent dialog hands back), the H.264 encoder fed by the virtual
+// display, and the sound the phone plays. Nothing is encoded for real: each output is computed from
+// what a test gives (the screen bytes, the PCM).
+package tv.norbera.devices;
+
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaCodec;
+import android.media.MediaFormat;
+import android.media.projection.IMediaProjection;
+import android.media.projection.IMediaProjectionCallback;
+import android.media.audiopolicy.AudioPolicy;
+import android.media.projection.MediaProjectionManager;
+import android.os.Bundle;
+import android.os.PermissionEnforcer;
+import android.view.Surface;
+
+import java.nio.ByteBuffer;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAudioManager;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaCodec;
+
+/**
+ * Enable with {@code @Config(shadows = {CaptureDevices.Encoder.class, CaptureDevices.Sound.class})}; answer the capture consent
+ * with RESULT_OK and {@link #consent()}; change the screen with {@link #showFrame}, play sound with
+ * {@link #playSound}; the system ends a capture with {@code CaptureDevices.projection.stop()}.
+ */
+public final class CaptureDevices {
+
+    /** What the screen shows; a virtual display composes it into its surface. */
+    public static volatile byte[] screen = {1, 2, 3, 4};
+
+    /** The last capture granted. */
+    public static volatile Projection projection;
+
+    static final List<Encoder> encoders = new CopyOnWriteArrayList<>();
+
+    static final LinkedBlockingQueue<byte[]> sound = new LinkedBlockingQueue<>();
+
+    /** The data intent of a granted consent, carrying a new capture token; also routes the phone's sound to capture. */
+    public static Intent consent() {
+        projection = new Projection();
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                return read(ByteBuffer.wrap(data, offset, size));
+            }
+
+            @Override
+            public int readInDirectBuffer(ByteBuffer buffer, int size, boolean blocking) {
+                return read(buffer);
+            }
+        });
+        Bundle extras = new Bundle();
+        extras.putBinder(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, projection);
+        return new Intent().putExtras(extras);
+    }
+
+    /** The screen changes: each running encoder gets the new frame. */
+    public static void showFrame(byte[] frame) {
+        screen = frame;
+        for (Encoder encoder : encoders) {
+            encoder.encode(frame);
+        }
+    }
+
+    /** The phone plays this PCM (16-bit 48 kHz stereo); audio capture reads it back. */
+    public static void playSound(byte[] pcm) {
+        sound.add(pcm);
+    }
+
+    static int read(ByteBuffer into) {
+        byte[] pcm;
+        try {
+            pcm = sound.poll(20, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            return 0;
+        }
+        if (pcm == null) {
+            return 0;
+        }
+        int n = Math.min(pcm.length, into.remaining());
+        into.put(pcm, 0, n);
+        return n;
+    }
+
+    /** The system's capture token: started by the app's MediaProjection, stopped by either side. */
+    public static final class Projection extends IMediaProjection.Stub {
+        volatile IMediaProjectionCallback callback;
+
+        public volatile boolean running;
+
+        Projection() {
+            super(new PermissionEnforcer() {});
+        }
+
+        @Override
+        public void start(IMediaProjectionCallback callback) {
+            this.callback = callback;
+            running = true;
+        }
+
+        /** Also what the system does when it ends the capture (e.g. the phone locks). */
+        @Override
+        public void stop() {
+            running = false;
+            IMediaProjectionCallback callback = this.callback;
+            if (callback != null) {
+                try {
+                    callback.onStop();
+                } catch (Exception ignored) {
+                }
+            }
+        }
+
+        /** The system tells the app whether the captured content is visible. */
+        public void setContentVisible(boolean visible) throws Exception {
+            callback.onCapturedContentVisibilityChanged(visible);
+        }
+
+        @Override public boolean canProjectAudio() { return true; }
+        @Override public boolean canProjectVideo() { return true; }
+        @Override public boolean canProjectSecureVideo() { return false; }
+        @Override public int applyVirtualDisplayFlags(int flags) { return flags; }
+        @Override public void registerCallback(IMediaProjectionCallback callback) { this.callback = callback; }
+        @Override public void unregisterCallback(IMediaProjectionCallback callback) {}
+        @Override public android.app.ActivityOptions.LaunchCookie getLaunchCookie() { return null; }
+        @Override public int getTaskId() { return -1; }
+        @Override public void setLaunchCookie(android.app.ActivityOptions.LaunchCookie cookie) {}
+        @Override public void setTaskId(int id) {}
+        @Override public boolean isValid() { return running; }
+        @Override public void notifyVirtualDisplayCreated(int displayId) {}
+    }
+
+    /**
+     * An encoder with a surface input. Each frame composed into the surface while a capture runs
+     * becomes one output buffer: Annex-B bytes 0,0,0,1, a NAL header (0x65 key, 0x41 other), then
+     * the frame. The first frame, and the first after a sync-frame request, is a key frame (flag 1),
+     * and the very first is preceded by a codec-config buffer (flag 2: 0,0,0,1,0x67, width, height).
+     */
+    @Implements(MediaCodec.class)
+    public static class Encoder extends ShadowMediaCodec {
+        @RealObject
+        MediaCodec codec;
+
+        boolean started;
+
+        boolean configSent;
+
+        boolean keyWanted = true;
+
+        long frames;
+
+        @Implementation
+        protected void __constructor__(String name, boolean nameIsType, boolean encoder) {
+            // Output is the input as given: the bytes are made in encode().
+            addEncoder(name, new CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
+            super.__constructor__(name, nameIsType, encoder);
+        }
+
+        @Implementation
+        public Surface createInputSurface() {
+            encoders.add(this);
+            return new Surface(new android.graphics.SurfaceTexture(false));
+        }
+
+        @Implementation
+        protected void native_start() {
+            super.native_start();
+            started = true;
+            // A new virtual display shows what is on the screen at once.
+            encode(screen);
+        }
+
+        @Implementation
+        protected void native_stop() {
+            started = false;
+            encoders.remove(this);
+        }
+
+        @Implementation
+        protected void native_release() {
+            encoders.remove(this);
+        }
+
+        @Implementation
+        protected void setParameters(String[] keys, Object[] values) {
+            for (String key : keys) {
+                if (MediaCodec.PARAMETER_KEY_REQUEST_SYNC_FRAME.equals(key)) {
+                    keyWanted = true;
+                }
+            }
+        }
+
+        synchronized void encode(byte[] frame) {
+            Projection projection = CaptureDevices.projection;
+            if (!started || projection == null || !projection.running) {
+                return;
+            }
+            if (!configSent) {
+                configSent = true;
+                MediaFormat format = getInputFormat();
+                int w = format.getInteger(MediaFormat.KEY_WIDTH), h = format.getInteger(MediaFormat.KEY_HEIGHT);
+                queue(new byte[]{0, 0, 0, 1, 0x67, (byte) (w >> 8), (byte) w, (byte) (h >> 8), (byte) h}, MediaCodec.BUFFER_FLAG_CODEC_CONFIG);
+            }
+            boolean key = keyWanted;
+            keyWanted = false;
+            byte[] out = new byte[frame.length + 5];
+            out[3] = 1;
+            out[4] = (byte) (key ? 0x65 : 0x41);
+            System.arraycopy(frame, 0, out, 5, frame.length);
+            queue(out, key ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0);
+        }
+
+        void queue(byte[] bytes, int flags) {
+            int index = native_dequeueInputBuffer(0);
+            if (index < 0) {
+                return; // all buffers taken: the frame is dropped, as a busy encoder would
+            }
+            getBuffer(true, index).put(bytes);
+            native_queueInputBuffer(index, 0, bytes.length, frames++ * 33_333, flags);
+        }
+    }
+
+    /** The audio service's part of playback capture: it accepts the capture policy the app registers. */
+    @Implements(AudioManager.class)
+    public static class Sound extends ShadowAudioManager {
+        @Implementation
+        protected static int registerAudioPolicyStatic(AudioPolicy policy) {
+            policy.setRegistration("playback-capture");
+            return AudioManager.SUCCESS;
+        }
+    }
+}
