@@ -14,6 +14,7 @@ import android.media.audiopolicy.AudioPolicy;
 import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
 import android.os.PermissionEnforcer;
+import android.os.SystemClock;
 import android.view.Surface;
 
 import java.nio.ByteBuffer;
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowMediaCodec;
 public final class CaptureDevices {
 
     /** What the screen shows; a virtual display composes it into its surface. */
-    public static volatile byte[] screen = {1, 2, 3, 4};
+    public static volatile byte[] screen = new byte[4096];
 
     /** The last capture granted. */
     public static volatile Projection projection;
@@ -144,8 +145,9 @@ public final class CaptureDevices {
     /**
      * An encoder with a surface input. Each frame composed into the surface while a capture runs
      * becomes one output buffer: Annex-B bytes 0,0,0,1, a NAL header (0x65 key, 0x41 other), then
-     * the frame. The first frame, and the first after a sync-frame request, is a key frame (flag 1),
-     * and the very first is preceded by a codec-config buffer (flag 2: 0,0,0,1,0x67, width, height).
+     * the frame. The first frame, the first after a sync-frame request and the first after each key
+     * frame interval (KEY_I_FRAME_INTERVAL seconds, by the clock) are key frames (flag 1); the very
+     * first is preceded by a codec-config buffer (flag 2: 0,0,0,1,0x67, width, height).
      */
     @Implements(MediaCodec.class)
     public static class Encoder extends ShadowMediaCodec {
@@ -158,7 +160,7 @@ public final class CaptureDevices {
 
         boolean keyWanted = true;
 
-        long frames;
+        long lastKey;
 
         @Implementation
         protected void __constructor__(String name, boolean nameIsType, boolean encoder) {
@@ -212,8 +214,12 @@ public final class CaptureDevices {
                 int w = format.getInteger(MediaFormat.KEY_WIDTH), h = format.getInteger(MediaFormat.KEY_HEIGHT);
                 queue(new byte[]{0, 0, 0, 1, 0x67, (byte) (w >> 8), (byte) w, (byte) (h >> 8), (byte) h}, MediaCodec.BUFFER_FLAG_CODEC_CONFIG);
             }
-            boolean key = keyWanted;
+            long now = SystemClock.uptimeMillis();
+            boolean key = keyWanted || now - lastKey >= getInputFormat().getInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1) * 1000L;
             keyWanted = false;
+            if (key) {
+                lastKey = now;
+            }
             byte[] out = new byte[frame.length + 5];
             out[3] = 1;
             out[4] = (byte) (key ? 0x65 : 0x41);
@@ -227,7 +233,7 @@ public final class CaptureDevices {
                 return; // all buffers taken: the frame is dropped, as a busy encoder would
             }
             getBuffer(true, index).put(bytes);
-            native_queueInputBuffer(index, 0, bytes.length, frames++ * 33_333, flags);
+            native_queueInputBuffer(index, 0, bytes.length, SystemClock.uptimeMillis() * 1000, flags);
         }
     }
 
