@@ -272,7 +272,6 @@ public final class MirrorService extends Service {
 
     @Override
     public final void onDestroy() {
-        handler.removeCallbacksAndMessages(null);
         for (BroadcastReceiver receiver : receivers) {
             unregisterReceiver(receiver);
         }
@@ -295,6 +294,8 @@ public final class MirrorService extends Service {
             projection.unregisterCallback(stopCallback);
             projection.stop();
         }
+        // The heartbeat and the reports the video thread posted.
+        handler.removeCallbacksAndMessages(null);
         // No video packet follows MIRROR_STOP.
         if ((Boolean) s.getValue()) {
             DebugLogger.INSTANCE.log("MIRROR_STOP");
