@@ -25,7 +25,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaCodec;
@@ -151,9 +150,6 @@ public final class CaptureDevices {
      */
     @Implements(MediaCodec.class)
     public static class Encoder extends ShadowMediaCodec {
-        @RealObject
-        MediaCodec codec;
-
         boolean started;
 
         boolean configSent;
@@ -164,8 +160,10 @@ public final class CaptureDevices {
 
         @Implementation
         protected void __constructor__(String name, boolean nameIsType, boolean encoder) {
-            // Output is the input as given: the bytes are made in encode().
-            addEncoder(name, new CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
+            if (encoder) {
+                // Output is the input as given: the bytes are made in encode().
+                addEncoder(name, new CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
+            }
             super.__constructor__(name, nameIsType, encoder);
         }
 
@@ -178,8 +176,9 @@ public final class CaptureDevices {
         @Implementation
         protected void native_start() {
             super.native_start();
-            started = true;
-            // A new virtual display shows what is on the screen at once.
+            // A new virtual display shows what is on the screen at once (codecs without an input
+            // surface, e.g. decoders, are left to the plain shadow).
+            started = encoders.contains(this);
             encode(screen);
         }
 
