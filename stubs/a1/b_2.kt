@@ -6,6 +6,8 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawContext
 
 class b_2 private constructor(private val context: DrawContext?, @JvmField val f: Any?) {
+    @JvmField val d = app.dispatch.Dispatcher(0, this)
+
     constructor(context: DrawContext) : this(context, null)
 
     constructor(result: Any?, next: Any?) : this(null, (result as State<*>).value)

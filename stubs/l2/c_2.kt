@@ -9,4 +9,8 @@ class c_2(d: Any?) : Density by (d as Density) {
     fun k() = fontScale
 
     fun i0(px: Int) = px.toDp().value
+
+    fun r(size: Long): Long = size
+
+    fun U(dpSize: Long): Long = dpSize
 }

@@ -4,6 +4,9 @@ package o4;
 import kotlin.ranges.IntProgression;
 
 public class b_2 extends IntProgression {
+    public final int d = getFirst();
+    public final int e = getLast();
+
     public b_2(int first, int last, int step) {
         super(first, last, step);
     }

@@ -37,4 +37,9 @@ public final class a_2 {
     public static final void c(Object lifecycleOwner, Object scope, Function1 effects, Composer composer, int changed) {
         LifecycleEffectKt.LifecycleStartEffect(scope, (LifecycleOwner) lifecycleOwner, effects, composer, 0, 0);
     }
+
+    /** DpSize(width.dp, height.dp), packed, for the copied library code. */
+    public static final long a(int width, int height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

@@ -68,4 +68,35 @@ public final class a_2 {
     public static final void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
     }
+
+    // Library helpers the copied library code calls.
+
+    public static final long l(float x, float y) {
+        return androidx.compose.ui.unit.VelocityKt.Velocity(x, y);
+    }
+
+    public static final kotlin.coroutines.Continuation M(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static final kotlin.coroutines.Continuation y(Object receiver, Object completion, Object block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
+                (kotlin.jvm.functions.Function2) block, receiver, (kotlin.coroutines.Continuation) completion);
+    }
+
+    public static final o4.b_2 d0(int from, int until) {
+        return o4.b_2.of(kotlin.ranges.RangesKt.until(from, until));
+    }
+
+    public static final l2.c_2 c(android.content.Context context) {
+        return new l2.c_2(androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context));
+    }
+
+    public static final float v(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final long b0(long packedSize) {
+        return packedSize;
+    }
 }

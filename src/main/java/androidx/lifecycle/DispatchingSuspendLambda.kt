@@ -268,7 +268,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                     Bounds.throwOnFailure(data)
                     // MirrorLauncher is started as a separate child of the scope, so it runs
                     // alongside the command collection below.
-                    Launcher.launch(scope, null, MirrorLauncher(phoneActivity, null, 0), 3)
+                    Launcher.launch(scope, null, MirrorLauncher(phoneActivity, null, 0) as (Any?, Any?) -> Any?, 3)
                     val commandFlow: CommandStream = UsbAccessoryManager.commandFlow
                     val handler = ErrorMessageHandler(1, phoneActivity)
                     // The scope is dropped from argument before the long-running collect, since
