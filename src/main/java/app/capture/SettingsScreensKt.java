@@ -180,7 +180,7 @@ public abstract class SettingsScreensKt {
                 timeoutEffect = new androidx.lifecycle.DispatchingSuspendLambda(note, onTimeout, null, 3);
                 composer.b0(timeoutEffect);
             }
-            b0.s_2.e(composer, (i4.e_2) timeoutEffect, note);
+            b0.s_2.e(composer, (kotlin.jvm.functions.Function2) timeoutEffect, note);
             r0.k_2 padding = t.j_2.j(r0.h_2.a, 0.0f, 0.0f, 0.0f, 16, 7);
             Object transition = composer.I();
             // The transition spec is built once and never rebuilt.
