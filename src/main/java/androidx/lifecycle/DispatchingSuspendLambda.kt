@@ -376,13 +376,13 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                         return suspended
                     }
                 }
-                // Resources are released only if a request is still pending and the target device
+                // The prompt is raised only if a request is still pending and the target device
                 // name still equals the one captured when this body was created. The controller
                 // must be non-null at this point.
                 if (controller!!.hasPendingRequest && controller.targetDeviceName == this.target as String?) {
-                    // The device name is cleared before the resources are released.
+                    // The device name is cleared before the search raises the prompt.
                     controller.targetDeviceName = null
-                    controller.releaseResources()
+                    controller.findAndConnectDevice()
                 }
                 return unit
             }
