@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app's preferences (K), the phone's theme root (e) and LifecycleStartEffect with its impl (b,
- * c), the last two handed on to lifecycle-runtime-compose.
+ * The app's preferences (K), the phone's theme root (e), and library functions: LifecycleStartEffect
+ * with its impl (b, c) handed on to lifecycle-runtime-compose, DpSize(width, height) (a).
  */
 public final class a_2 {
 
@@ -36,5 +36,13 @@ public final class a_2 {
      */
     public static final void c(Object lifecycleOwner, Object scope, Function1 effects, Composer composer, int changed) {
         LifecycleEffectKt.LifecycleStartEffect(scope, (LifecycleOwner) lifecycleOwner, effects, composer, 0, 0);
+    }
+
+    /**
+     * DpSize of two dp values, packed as DpSize packs them: the width's float bits high, the
+     * height's low. Its constructor takes value classes, which Java cannot call.
+     */
+    public static final long a(int widthDp, int heightDp) {
+        return (long) Float.floatToRawIntBits(widthDp) << 32 | Float.floatToRawIntBits(heightDp) & 0xffffffffL;
     }
 }

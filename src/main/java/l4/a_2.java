@@ -1,21 +1,33 @@
 package l4;
 
+import android.content.Context;
+
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.ui.unit.VelocityKt;
 
 import app.ui.indicator.IndicatorPalette;
 import app.ui.indicator.StatusLevel;
 import app.ui.indicator.WidgetsKt;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The phone's composables and draw helpers (K glow layers, b, e, g, i, j, k; the bodies are in
- * WidgetsKt), with collectAsState (x) and BackHandler (a).
+ * WidgetsKt), merged with library functions handed on to the real ones: collectAsState (x),
+ * BackHandler (a), until (d0), intercepted (M), createCoroutineUnintercepted (y), coerceIn (v),
+ * Velocity (l), Density(context) (c) and IntSize.toSize (b0).
  */
 public final class a_2 {
 
@@ -67,5 +79,37 @@ public final class a_2 {
 
     public static final void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
+
+    public static final o4.d_2 d0(int from, int to) {
+        IntRange range = RangesKt.until(from, to);
+        return new o4.d_2(range.getFirst(), range.getLast(), 1);
+    }
+
+    public static final Continuation M(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static final Continuation y(Object receiver, Object completion, Object block) {
+        return IntrinsicsKt.createCoroutineUnintercepted((Function2) block, receiver, (Continuation) completion);
+    }
+
+    public static final float v(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final long l(float x, float y) {
+        return VelocityKt.Velocity(x, y);
+    }
+
+    public static final l2.c_2 c(Context context) {
+        return new l2.c_2(AndroidDensity_androidKt.Density(context));
+    }
+
+    /**
+     * IntSize keeps the width in the high 32 bits and the height in the low 32.
+     */
+    public static final long b0(long intSize) {
+        return SizeKt.Size((float) (int) (intSize >> 32), (float) (int) intSize);
     }
 }
