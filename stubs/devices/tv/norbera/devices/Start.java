@@ -55,6 +55,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,6 +121,8 @@ public class Start {
     public void run() throws Exception {
         if (System.getProperty("start.log") != null) ShadowLog.stream = System.out;
         app = RuntimeEnvironment.getApplication();
+        // frames come only as the clock moves, as on a device, not whenever one is asked for
+        ShadowChoreographer.setPaused(true);
         UpdateServer update = UpdateServer.serve(200, System.getProperty("start.update", "{\"name\":\"2.0\"}"));
         cable = UsbCable.get();
         for (String arg : System.getProperty("start.screens", "both").trim().split("\\s+")) {
@@ -209,13 +212,13 @@ public class Start {
 
     // ---- time and the system's work between commands ----
 
+    /** Runs a few frames (screens with endless animations never go quiet, so the looper is idled frame by frame). */
     private void settle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
             system();
             sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets time pass on Robolectric's clock in 100 ms steps, with real time for the app's own threads. */
