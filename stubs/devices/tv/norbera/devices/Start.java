@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -68,7 +70,7 @@ import org.robolectric.shadows.ShadowToast;
  * file the local update server serves (default {"name":"2.0"}).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {CableUsbManager.class, CableUsbDeviceConnection.class, CableUsbRequest.class})
+@Config(shadows = {CableUsbManager.class, CableUsbDeviceConnection.class, CableUsbRequest.class, CaptureDevices.Encoder.class, CaptureDevices.Sound.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     public static void main(String[] args) {
@@ -252,8 +254,9 @@ public class Start {
                 seen.add(r.intent);
                 // the runtime permission dialog, answered by grant / deny
                 if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(r.intent.getAction())) continue;
-                consents.add(new Object[]{s, r.intent});
-                say(s.name, "asks: " + r.intent);
+                Screen asker = asker(r.requestCode);
+                consents.add(new Object[]{asker, r.intent});
+                say(asker.name, "asks: " + r.intent);
             }
         }
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -273,6 +276,17 @@ public class Start {
             toasts = ShadowToast.shownToastCount();
             say("toast", ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    /** The screen whose activity registered this request code (results go back to the activity that asked). */
+    private Screen asker(int requestCode) {
+        for (Screen s : screens.values()) {
+            Bundle codes = new Bundle();
+            if (s.controller.get() instanceof ComponentActivity) ((ComponentActivity) s.controller.get()).getActivityResultRegistry().onSaveInstanceState(codes);
+            List<Integer> rcs = codes.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS");
+            if (rcs != null && rcs.contains(requestCode)) return s;
+        }
+        return focus;
     }
 
     private static Class<?> type(Intent i) {
@@ -326,7 +340,7 @@ public class Start {
         }
         Object[] c = consents.remove(0);
         Activity a = ((Screen) c[0]).controller.get();
-        shadowOf(a).receiveResult((Intent) c[1], allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, allow ? new Intent() : null);
+        shadowOf(a).receiveResult((Intent) c[1], allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, allow ? CaptureDevices.consent() : null);
     }
 
     private void lock(Screen s, boolean lock) {
