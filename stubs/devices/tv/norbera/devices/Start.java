@@ -11,10 +11,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
@@ -59,6 +63,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -272,6 +277,7 @@ public class Start {
             s.destroy();
             return true;
         });
+        for (Screen s : screens.values()) surfaces(s.controller.get().getWindow().getDecorView());
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             say("toast", ShadowToast.getTextOfLatestToast());
@@ -287,6 +293,21 @@ public class Start {
             if (rcs != null && rcs.contains(requestCode)) return s;
         }
         return focus;
+    }
+
+    /** The compositor: each SurfaceView on a window gets a surface once (Robolectric's holder has none). */
+    private void surfaces(View v) {
+        if (v instanceof SurfaceView && v.isAttachedToWindow() && seen.add(v)) {
+            Surface surface = new Surface(new SurfaceTexture(false));
+            SurfaceHolder holder = new ShadowSurfaceView.FakeSurfaceHolder() {
+                @Override
+                public Surface getSurface() {
+                    return surface;
+                }
+            };
+            for (SurfaceHolder.Callback c : shadowOf((SurfaceView) v).getFakeSurfaceHolder().getCallbacks()) c.surfaceCreated(holder);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) surfaces(((ViewGroup) v).getChildAt(i));
     }
 
     private static Class<?> type(Intent i) {
