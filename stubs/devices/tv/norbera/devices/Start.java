@@ -95,6 +95,8 @@ public class Start {
             }
         }, true));
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        // coroutine delays run on the main looper, so they follow the clock the host moves (wait), not the wall clock
+        System.setProperty("kotlinx.coroutines.main.delay", "true");
         Result result = new JUnitCore().run(Start.class);
         for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
         System.exit(result.wasSuccessful() ? 0 : 1);
