@@ -95,8 +95,6 @@ public class Start {
             }
         }, true));
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        // coroutine delays run on the main looper, so they follow the clock the host moves (wait), not the wall clock
-        System.setProperty("kotlinx.coroutines.main.delay", "true");
         Result result = new JUnitCore().run(Start.class);
         for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -122,6 +120,7 @@ public class Start {
     private final List<Object[]> consents = new ArrayList<>();
     private Application app;
     private UsbCable cable;
+    private UpdateServer update;
     private Screen focus;
     private int toasts;
     private int startId;
@@ -129,12 +128,33 @@ public class Start {
     @Test
     public void run() throws Exception {
         if (System.getProperty("start.log") != null) ShadowLog.stream = System.out;
+        open(System.getProperty("start.screens", "both"), System.getProperty("start.update", "{\"name\":\"2.0\"}"));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        boolean echo = System.console() == null;
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            if (echo) System.out.println("$ " + line);
+            try {
+                if (!command(line)) break;
+            } catch (RuntimeException | IOException e) {
+                System.out.println("! " + e);
+            }
+            settle();
+        }
+        close();
+    }
+
+    /** Launches the screens (tv, phone, both or activity class names), the update server serving this version file. */
+    public void open(String which, String updateBody) throws Exception {
         app = RuntimeEnvironment.getApplication();
         // frames come only as the clock moves, as on a device, not whenever one is asked for
         ShadowChoreographer.setPaused(true);
-        UpdateServer update = UpdateServer.serve(200, System.getProperty("start.update", "{\"name\":\"2.0\"}"));
+        // coroutine delays run on the main looper, so they follow that clock too (set before the sandbox's first delay)
+        System.setProperty("kotlinx.coroutines.main.delay", "true");
+        update = UpdateServer.serve(200, updateBody);
         cable = UsbCable.get();
-        for (String arg : System.getProperty("start.screens", "both").trim().split("\\s+")) {
+        for (String arg : which.trim().split("\\s+")) {
             if (arg.equals("tv") || arg.equals("both")) add("tv", "tv.norbera.tv.TvActivity");
             if (arg.equals("phone") || arg.equals("both")) add("phone", "tv.norbera.phone.PhoneActivity");
             if (arg.contains(".")) add(arg.substring(arg.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT), arg);
@@ -156,19 +176,22 @@ public class Start {
             focus = focus == null ? s : focus;
         }
         settle();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        boolean echo = System.console() == null;
-        for (String line; (line = in.readLine()) != null; ) {
-            line = line.trim();
-            if (line.isEmpty() || line.startsWith("#")) continue;
-            if (echo) System.out.println("$ " + line);
-            try {
-                if (!command(line)) break;
-            } catch (RuntimeException | IOException e) {
-                System.out.println("! " + e);
-            }
-            settle();
-        }
+    }
+
+    /** Acts on one command line as typed, then lets the screens settle. */
+    public void enter(String line) throws IOException {
+        command(line);
+        settle();
+    }
+
+    /** The texts the screen shows now. */
+    public List<String> texts(String screen) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes(screens.get(screen))) out.addAll(texts(n));
+        return out;
+    }
+
+    public void close() {
         for (ServiceController<?> s : services.values()) s.destroy();
         for (Screen s : screens.values()) {
             if (!s.controller.get().isDestroyed()) s.controller.pause().stop().destroy();
