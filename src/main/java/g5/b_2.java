@@ -10,8 +10,8 @@ public final class b_2 {
     /** Returns the version named by the body, or null when the body is not a valid version file. */
     public static MirrorResult a(String body) {
         try {
-            String name = new JSONObject(body).optString("name", "");
-            return name.isEmpty() ? null : new MirrorResult(name);
+            Object name = new JSONObject(body).opt("name");
+            return name instanceof String && !((String) name).isEmpty() ? new MirrorResult((String) name) : null;
         } catch (JSONException e) {
             return null;
         }
