@@ -47,8 +47,8 @@ public final class a_2 {
         WidgetsKt.GlowButton(label, ring, onClick, composer, 0);
     }
 
-    public static final void e(boolean checked, boolean pulsing, Modifier modifier, Composer composer, int changed) {
-        WidgetsKt.ConnectionPicture(checked, pulsing, modifier, composer, 0);
+    public static final void e(boolean checked, boolean lit, Modifier modifier, Composer composer, int changed) {
+        WidgetsKt.ConnectionPicture(checked, lit, modifier, composer, 0);
     }
 
     /**

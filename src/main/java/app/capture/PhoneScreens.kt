@@ -66,10 +66,10 @@ fun PendingBody() {
     BasicText(stringResource(R.string.phone_pending_body), style = Dimens.body)
 }
 
-/** Plugged in, no link yet: the cable glows and waits. */
+/** Plugged in, no link yet: the cable glows faintly and the port is dark. */
 @Composable
 fun WaitingHeader() {
-    ConnectionPicture(checked = false, pulsing = true, modifier = Modifier.fillMaxWidth())
+    ConnectionPicture(checked = false, lit = false, modifier = Modifier.fillMaxWidth())
     BasicText(stringResource(R.string.phone_waiting_title), style = Dimens.title)
 }
 
@@ -92,7 +92,7 @@ fun NavButton(kind: Int, onClick: () -> Any?) {
         return
     }
     Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-        ConnectionPicture(checked = true, pulsing = kind == 2, modifier = Modifier.fillMaxWidth())
+        ConnectionPicture(checked = true, lit = kind == 2, modifier = Modifier.fillMaxWidth())
         GlowButton(stringResource(if (kind == 1) R.string.btn_start else R.string.btn_stop), ring = kind == 2, onClick = onClick)
     }
 }

@@ -1,9 +1,6 @@
 package app.ui.indicator
 
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -53,10 +50,10 @@ fun GlowButton(label: String, ring: Boolean, onClick: () -> Any?) {
 
 /**
  * The phone, its cable and the TV's port on a 300-unit grid. [checked] shows the port lit (the
- * link is open); [pulsing] lets the cable's glow breathe.
+ * link is open); the cable glows fully when [lit], faintly otherwise.
  */
 @Composable
-fun ConnectionPicture(checked: Boolean, pulsing: Boolean, modifier: Modifier) {
+fun ConnectionPicture(checked: Boolean, lit: Boolean, modifier: Modifier) {
     // The cable runs from the phone's side to the port.
     val cable = remember {
         y0.k_2.a().apply {
@@ -64,12 +61,8 @@ fun ConnectionPicture(checked: Boolean, pulsing: Boolean, modifier: Modifier) {
             c(140f, 20f, 170f, 110f, 258f, 63f)
         }
     }
-    // While pulsing, the glow fades between 30 % and full and back, 1.2 s each way.
-    val progress = if (pulsing) {
-        n.x_2(rememberInfiniteTransition("cable").animateFloat(0.3f, 1f, infiniteRepeatable(tween(1200), RepeatMode.Reverse), "glow"))
-    } else {
-        null
-    }
+    // The glow fades over 250 ms when lit changes.
+    val progress = n.x_2(animateFloatAsState(if (lit) 1f else 0.3f, tween(250), label = "glow"))
     Canvas(modifier.aspectRatio(300f / 120f)) { draw(IndicatorDrawer(progress, checked, cable)) }
 }
 
