@@ -40,7 +40,7 @@ private fun DrawScope.draw(drawer: i4.c_2) {
 @Composable
 fun GlowButton(label: String, ring: Boolean, onClick: () -> Any?) {
     // The padding leaves room for the glow, which is drawn past the disc.
-    Box(Modifier.padding(28.dp).size(112.dp)) {
+    Box(Modifier.padding(40.dp).size(112.dp)) {
         Canvas(Modifier.fillMaxSize()) { draw(BehindDrawer(ring)) }
         Box(Modifier.fillMaxSize().clip(CircleShape).clickable(role = Role.Button) { onClick() }, contentAlignment = Alignment.Center) {
             BasicText(label, style = if (ring) Dimens.button else Dimens.action)
