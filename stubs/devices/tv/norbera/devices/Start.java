@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -55,6 +57,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,7 +70,7 @@ import org.robolectric.shadows.ShadowToast;
  * file the local update server serves (default {"name":"2.0"}).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {CableUsbManager.class, CableUsbDeviceConnection.class, CableUsbRequest.class})
+@Config(shadows = {CableUsbManager.class, CableUsbDeviceConnection.class, CableUsbRequest.class, CaptureDevices.Encoder.class, CaptureDevices.Sound.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     public static void main(String[] args) {
@@ -120,6 +123,8 @@ public class Start {
     public void run() throws Exception {
         if (System.getProperty("start.log") != null) ShadowLog.stream = System.out;
         app = RuntimeEnvironment.getApplication();
+        // frames come only as the clock moves, as on a device, not whenever one is asked for
+        ShadowChoreographer.setPaused(true);
         UpdateServer update = UpdateServer.serve(200, System.getProperty("start.update", "{\"name\":\"2.0\"}"));
         cable = UsbCable.get();
         for (String arg : System.getProperty("start.screens", "both").trim().split("\\s+")) {
@@ -209,13 +214,13 @@ public class Start {
 
     // ---- time and the system's work between commands ----
 
+    /** Runs a few frames (screens with endless animations never go quiet, so the looper is idled frame by frame). */
     private void settle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
             system();
             sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets time pass on Robolectric's clock in 100 ms steps, with real time for the app's own threads. */
@@ -249,8 +254,9 @@ public class Start {
                 seen.add(r.intent);
                 // the runtime permission dialog, answered by grant / deny
                 if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(r.intent.getAction())) continue;
-                consents.add(new Object[]{s, r.intent});
-                say(s.name, "asks: " + r.intent);
+                Screen asker = asker(r.requestCode);
+                consents.add(new Object[]{asker, r.intent});
+                say(asker.name, "asks: " + r.intent);
             }
         }
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -270,6 +276,17 @@ public class Start {
             toasts = ShadowToast.shownToastCount();
             say("toast", ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    /** The screen whose activity registered this request code (results go back to the activity that asked). */
+    private Screen asker(int requestCode) {
+        for (Screen s : screens.values()) {
+            Bundle codes = new Bundle();
+            if (s.controller.get() instanceof ComponentActivity) ((ComponentActivity) s.controller.get()).getActivityResultRegistry().onSaveInstanceState(codes);
+            List<Integer> rcs = codes.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS");
+            if (rcs != null && rcs.contains(requestCode)) return s;
+        }
+        return focus;
     }
 
     private static Class<?> type(Intent i) {
@@ -323,7 +340,7 @@ public class Start {
         }
         Object[] c = consents.remove(0);
         Activity a = ((Screen) c[0]).controller.get();
-        shadowOf(a).receiveResult((Intent) c[1], allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, allow ? new Intent() : null);
+        shadowOf(a).receiveResult((Intent) c[1], allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, allow ? CaptureDevices.consent() : null);
     }
 
     private void lock(Screen s, boolean lock) {
