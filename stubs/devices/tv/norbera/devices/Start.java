@@ -370,8 +370,20 @@ public class Start {
     }
 
     private static List<SemanticsNode> nodes(Screen s) {
-        RootForTest root = root(s.controller.get().getWindow().getDecorView());
+        return nodes(s.controller.get());
+    }
+
+    /** The semantics nodes of an activity's Compose screen (for tests too). */
+    public static List<SemanticsNode> nodes(Activity a) {
+        RootForTest root = root(a.getWindow().getDecorView());
         return root == null ? List.of() : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false, true);
+    }
+
+    /** The texts on an activity's screen, content descriptions in parentheses (for tests too). */
+    public static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes(a)) out.addAll(texts(n));
+        return out;
     }
 
     private static List<String> texts(SemanticsNode n) {
@@ -393,11 +405,17 @@ public class Start {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private void tap(String text) {
+        String error = tap(focus.controller.get(), text);
+        if (error != null) System.out.println(error.replace("SCREEN", focus.name));
+    }
+
+    /** Clicks the control showing this text (exact, else contained); null, else what went wrong (for tests too). */
+    @SuppressWarnings("unchecked")
+    public static String tap(Activity a, String text) {
         SemanticsNode hit = null;
         for (boolean exact : new boolean[]{true, false}) {
-            for (SemanticsNode n : nodes(focus)) {
+            for (SemanticsNode n : nodes(a)) {
                 for (String t : texts(n)) {
                     String bare = t.startsWith("(") ? t.substring(1, t.length() - 1) : t;
                     if (hit == null && (exact ? bare.equals(text) : bare.toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT)))) hit = n;
@@ -407,10 +425,10 @@ public class Start {
         for (SemanticsNode n = hit; n != null; n = n.getParent()) {
             if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 ((AccessibilityAction<Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-                return;
+                return null;
             }
         }
-        System.out.println(hit == null ? "! no such text on " + focus.name : "! nothing to tap at " + text);
+        return hit == null ? "! no such text on SCREEN" : "! nothing to tap at " + text;
     }
 
     private static void png(Screen s, String file) throws IOException {
