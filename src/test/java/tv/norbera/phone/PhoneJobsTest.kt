@@ -143,7 +143,9 @@ class PhoneJobsTest {
     /** The packets (type, text or size) written since the last call. */
     private fun packets(from: InputStream? = link): List<Pair<Int, String>> {
         Thread.sleep(100)
-        val bytes = from!!.readNBytes(from.available())
+        val bytes = ByteArray(from!!.available())
+        var got = 0
+        while (got < bytes.size) got += from.read(bytes, got, bytes.size - got)
         val data = DataInputStream(ByteArrayInputStream(bytes))
         val out = mutableListOf<Pair<Int, String>>()
         while (data.available() > 0) {
@@ -177,12 +179,12 @@ class PhoneJobsTest {
         cable.plug()
         pass(500)
         shows(s(R.string.phone_hint_connecting))
-        tap(s(R.string.btn_install))
         cable.hostStartsAccessory("Norbera", "TV", "Living Room TV", "1.0", "u", "1")
         pass(800)
         assertTrue(cable.answer("phone", false))
         pass(500)
         shows(s(R.string.phone_hint_denied))
+        tap(s(R.string.btn_install))
         shows(s(R.string.help_title))
         phone.newIntent(Intent(app, PhoneActivity::class.java))
         UsbAccessoryManager.permissionRequested = false
@@ -226,8 +228,7 @@ class PhoneJobsTest {
         // a new attach closes the open link; a failed write shows msg_lost
         connect()
         shows(s(R.string.phone_connected, "Living Room TV"))
-        val out = DebugLogger.output
-        out.fd.let { android.system.Os.close(it) }
+        DebugLogger.output.close()
         DebugLogger.INSTANCE.log("x")
         pass(500)
         shows(s(R.string.msg_lost))
