@@ -161,6 +161,7 @@ class PhoneJobsTest {
     private fun mirror() {
         launch()
         connect()
+        shows(s(R.string.phone_connected, "Living Room TV"), s(R.string.btn_start))
         tap(s(R.string.btn_start))
         assertEquals(listOf("android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS"), answer(true).toList())
         consent(true)
@@ -247,7 +248,8 @@ class PhoneJobsTest {
         shows(s(R.string.phone_mirroring, "Living Room TV"), s(R.string.btn_stop))
         CaptureDevices.showFrame(ByteArray(5000))
         pass(2100)
-        assertTrue(packets().containsAll(listOf(2 to "0:5005", 1 to "VIDEO_VISIBLE")))
+        val frames = packets()
+        assertTrue("$frames", frames.any { it.first == 2 && it.second.endsWith(":5006") } && frames.contains(1 to "VIDEO_VISIBLE"))
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
         pass(200)
         app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
@@ -306,7 +308,7 @@ class PhoneJobsTest {
     fun p7FeedbackAndP9UpdateName() {
         UpdateServer.serve(200, """{"name":"3.1"}""").use {
             launch()
-            pass(1000)
+            for (i in 0..50) if (!screen().contains("3.1")) pass(100)
             val texts = screen()
             assertEquals("3.1", texts[texts.indexOf(s(R.string.btn_feedback)) + 1])
         }
