@@ -3,6 +3,7 @@ package tv.norbera.phone
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.hardware.usb.UsbManager
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -60,7 +61,7 @@ class PhoneJobsTest {
     private lateinit var phone: ActivityController<PhoneActivity>
     private var service: ServiceController<MirrorService>? = null
     private var link: InputStream? = null
-    private val seen = mutableListOf<Pair<Int, String>>()
+    private var started: Intent? = null
 
     @Before
     fun setUp() {
@@ -93,6 +94,7 @@ class PhoneJobsTest {
             Thread.sleep(15)
             while (true) {
                 val i = shadowOf(app).nextStartedService ?: break
+                if (i.action == null) started = i
                 if (service == null) service = Robolectric.buildService(MirrorService::class.java, i).create() else service!!.withIntent(i)
                 service!!.startCommand(0, 1)
             }
@@ -154,7 +156,6 @@ class PhoneJobsTest {
             data.skipBytes((payload.size + 516) / 512 * 512 - payload.size - 5)
             out += type to if (type == 1) String(payload) else "${payload[0]}:${payload.size}"
         }
-        seen += out
         return out
     }
 
@@ -229,6 +230,10 @@ class PhoneJobsTest {
         // a new attach closes the open link; a failed write shows msg_lost
         connect()
         shows(s(R.string.phone_connected, "Living Room TV"))
+        val open = DebugLogger.output
+        phone.newIntent(Intent(UsbManager.ACTION_USB_ACCESSORY_ATTACHED))
+        pass(300)
+        assertTrue(DebugLogger.output != null && DebugLogger.output !== open)
         DebugLogger.output.close()
         DebugLogger.INSTANCE.log("x")
         pass(500)
@@ -241,9 +246,10 @@ class PhoneJobsTest {
     @Test
     fun p3p4p6StartMirrorStop() {
         mirror()
-        val started = packets()
-        assertEquals(1 to "MIRROR_START", started[0])
-        assertEquals(listOf("2:", "1:"), started.filter { it.first == 2 }.take(2).map { it.second.substringBefore(':') + ":" })
+        assertEquals(listOf(-1, true, "Living Room TV"), started!!.run { listOf(getIntExtra("code", 0), hasExtra("data"), getStringExtra("tv_name")) })
+        val first = packets()
+        assertEquals(1 to "MIRROR_START", first[0])
+        assertEquals(listOf("2:", "1:"), first.filter { it.first == 2 }.take(2).map { it.second.substringBefore(':') + ":" })
         assertTrue(service!!.get().foregroundServiceType != 0)
         shows(s(R.string.phone_mirroring, "Living Room TV"), s(R.string.btn_stop))
         CaptureDevices.showFrame(ByteArray(5000))
