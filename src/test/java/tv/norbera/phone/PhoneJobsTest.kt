@@ -188,9 +188,7 @@ class PhoneJobsTest {
         shows(s(R.string.phone_hint_denied))
         tap(s(R.string.btn_install))
         shows(s(R.string.help_title))
-        phone.newIntent(Intent(app, PhoneActivity::class.java))
-        UsbAccessoryManager.permissionRequested = false
-        phone.pause().resume()
+        phone.newIntent(Intent(UsbManager.ACTION_USB_ACCESSORY_ATTACHED))
         pass(300)
         assertTrue(cable.answer("phone", true))
         pass(500)
