@@ -370,8 +370,19 @@ public class Start {
     }
 
     private static List<SemanticsNode> nodes(Screen s) {
-        RootForTest root = root(s.controller.get().getWindow().getDecorView());
+        return nodes(s.controller.get());
+    }
+
+    private static List<SemanticsNode> nodes(Activity a) {
+        RootForTest root = root(a.getWindow().getDecorView());
         return root == null ? List.of() : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false, true);
+    }
+
+    /** The texts on an activity's screen as show prints them (content descriptions in parentheses). */
+    public static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes(a)) out.addAll(texts(n));
+        return out;
     }
 
     private static List<String> texts(SemanticsNode n) {
