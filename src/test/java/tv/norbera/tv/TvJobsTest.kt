@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowMediaCodec
@@ -60,6 +61,7 @@ import tv.norbera.devices.UsbCable
 
 /** The TV jobs T1-T11 through TvActivity and the USB cable stand-in, then the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [CableUsbManager::class, CableUsbDeviceConnection::class, CableUsbRequest::class])
 class TvJobsTest {
     private val app by lazy { RuntimeEnvironment.getApplication() }
@@ -82,6 +84,8 @@ class TvJobsTest {
         if (::tv.isInitialized && !tv.get().isDestroyed) tv.pause().stop().destroy()
         cable.unplug()
         runCatching { phoneFd?.close() }
+        // nothing of Compose's main-thread dispatch may stay queued when Robolectric resets the looper
+        settle()
         System.clearProperty(UpdateServer.PROPERTY)
     }
 
@@ -95,12 +99,10 @@ class TvJobsTest {
         settle()
     }
 
-    private fun settle() {
-        repeat(5) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+    /** The main looper's work and a few frames (16 ms each, so Compose recomposes). */
+    private fun settle() = repeat(5) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(20)
     }
 
     /** Robolectric's clock forward in 100 ms steps, with real time for the reader and decoder threads. */
@@ -133,7 +135,7 @@ class TvJobsTest {
         assertTrue(cable.answer("tv", true))
         settle()
         assertTrue("$state", state is ConnectedState)
-        val usb = app.getSystemService(UsbManager::class.java)
+        val usb = app.getSystemService(UsbManager::class.java)!!
         val acc = usb.accessoryList!![0]
         usb.requestPermission(acc, PendingIntent.getBroadcast(app, 1, Intent("phone"), PendingIntent.FLAG_IMMUTABLE))
         cable.answer("phone", true)
@@ -258,7 +260,7 @@ class TvJobsTest {
         assertEquals(listOf("Norbera", "Tvcast"), strings.take(2))
         assertEquals("1.1", strings[3])
         assertNotNull(ctrl.sessionJob)
-        pass(4800)
+        pass(4600)
         assertNotNull(ctrl.sessionJob)
         pass(300)
         assertNull(ctrl.sessionJob)
