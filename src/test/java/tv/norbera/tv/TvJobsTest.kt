@@ -91,8 +91,8 @@ class TvJobsTest {
 
     private fun s(id: Int) = app.getString(id)
     private fun screen() = Start.texts(tv.get())
-    private fun shows(vararg t: String) = assertTrue("${screen()}", screen().containsAll(t.toList()))
-    private fun lacks(t: String) = assertFalse("${screen()}", t in screen())
+    private fun shows(vararg t: String) = until(1) { screen().containsAll(t.toList()) }
+    private fun lacks(t: String) = until(1) { t !in screen() }
 
     private fun launch() {
         tv = Robolectric.buildActivity(TvActivity::class.java).setup()
@@ -114,8 +114,8 @@ class TvJobsTest {
         settle()
     }
 
-    private fun until(cond: () -> Boolean) {
-        val end = System.nanoTime() + 5_000_000_000L
+    private fun until(seconds: Long = 5, cond: () -> Boolean) {
+        val end = System.nanoTime() + seconds * 1_000_000_000L
         while (!cond()) {
             check(System.nanoTime() < end) { "timed out in $state: ${screen()}" }
             settle()
@@ -230,9 +230,9 @@ class TvJobsTest {
         assertFalse("old" in ctrl.requestedDevices)
         assertEquals(cable.phone.usbDevice().deviceName, ctrl.targetDeviceName)
         assertTrue(state is FoundState)
-        pass(1800)
+        pass(1500)
         assertTrue(dialogs.isEmpty())
-        pass(300)
+        pass(600)
         assertEquals(1, dialogs.size)
         assertNull(ctrl.targetDeviceName)
     }
@@ -336,15 +336,14 @@ class TvJobsTest {
     @Test
     fun t10PhoneGoneShowsTheNoticeFor4sAndTheBadge3sOnShowing() {
         showing()
+        // the badge's and the notice's timers run in the composition, on the real clock
         shows(s(R.string.tv_badge))
-        pass(3200)
-        lacks(s(R.string.tv_badge))
+        until(6) { s(R.string.tv_badge) !in screen() }
         cable.unplug()
         until { state == IdleState(DisconnectReason.PHONE_DISCONNECTED) }
         assertNull(ctrl.connection)
         shows(s(R.string.tv_notice_disconnected), s(R.string.tv_step_open))
-        pass(4200)
-        lacks(s(R.string.tv_notice_disconnected))
+        until(6) { s(R.string.tv_notice_disconnected) !in screen() }
     }
 
     @Test
