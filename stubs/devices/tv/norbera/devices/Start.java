@@ -11,11 +11,17 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -55,7 +61,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -67,7 +75,7 @@ import org.robolectric.shadows.ShadowToast;
  * file the local update server serves (default {"name":"2.0"}).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {CableUsbManager.class, CableUsbDeviceConnection.class, CableUsbRequest.class})
+@Config(shadows = {CableUsbManager.class, CableUsbDeviceConnection.class, CableUsbRequest.class, CaptureDevices.Encoder.class, CaptureDevices.Sound.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     public static void main(String[] args) {
@@ -112,6 +120,7 @@ public class Start {
     private final List<Object[]> consents = new ArrayList<>();
     private Application app;
     private UsbCable cable;
+    private UpdateServer update;
     private Screen focus;
     private int toasts;
     private int startId;
@@ -119,10 +128,33 @@ public class Start {
     @Test
     public void run() throws Exception {
         if (System.getProperty("start.log") != null) ShadowLog.stream = System.out;
+        open(System.getProperty("start.screens", "both"), System.getProperty("start.update", "{\"name\":\"2.0\"}"));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        boolean echo = System.console() == null;
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            if (echo) System.out.println("$ " + line);
+            try {
+                if (!command(line)) break;
+            } catch (RuntimeException | IOException e) {
+                System.out.println("! " + e);
+            }
+            settle();
+        }
+        close();
+    }
+
+    /** Launches the screens (tv, phone, both or activity class names), the update server serving this version file. */
+    public void open(String which, String updateBody) throws Exception {
         app = RuntimeEnvironment.getApplication();
-        UpdateServer update = UpdateServer.serve(200, System.getProperty("start.update", "{\"name\":\"2.0\"}"));
+        // frames come only as the clock moves, as on a device, not whenever one is asked for
+        ShadowChoreographer.setPaused(true);
+        // coroutine delays run on the main looper, so they follow that clock too (set before the sandbox's first delay)
+        System.setProperty("kotlinx.coroutines.main.delay", "true");
+        update = UpdateServer.serve(200, updateBody);
         cable = UsbCable.get();
-        for (String arg : System.getProperty("start.screens", "both").trim().split("\\s+")) {
+        for (String arg : which.trim().split("\\s+")) {
             if (arg.equals("tv") || arg.equals("both")) add("tv", "tv.norbera.tv.TvActivity");
             if (arg.equals("phone") || arg.equals("both")) add("phone", "tv.norbera.phone.PhoneActivity");
             if (arg.contains(".")) add(arg.substring(arg.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT), arg);
@@ -144,19 +176,22 @@ public class Start {
             focus = focus == null ? s : focus;
         }
         settle();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        boolean echo = System.console() == null;
-        for (String line; (line = in.readLine()) != null; ) {
-            line = line.trim();
-            if (line.isEmpty() || line.startsWith("#")) continue;
-            if (echo) System.out.println("$ " + line);
-            try {
-                if (!command(line)) break;
-            } catch (RuntimeException | IOException e) {
-                System.out.println("! " + e);
-            }
-            settle();
-        }
+    }
+
+    /** Acts on one command line as typed, then lets the screens settle. */
+    public void enter(String line) throws IOException {
+        command(line);
+        settle();
+    }
+
+    /** The texts the screen shows now. */
+    public List<String> texts(String screen) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes(screens.get(screen))) out.addAll(texts(n));
+        return out;
+    }
+
+    public void close() {
         for (ServiceController<?> s : services.values()) s.destroy();
         for (Screen s : screens.values()) {
             if (!s.controller.get().isDestroyed()) s.controller.pause().stop().destroy();
@@ -209,13 +244,13 @@ public class Start {
 
     // ---- time and the system's work between commands ----
 
+    /** Runs a few frames (screens with endless animations never go quiet, so the looper is idled frame by frame). */
     private void settle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
             system();
             sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets time pass on Robolectric's clock in 100 ms steps, with real time for the app's own threads. */
@@ -249,8 +284,9 @@ public class Start {
                 seen.add(r.intent);
                 // the runtime permission dialog, answered by grant / deny
                 if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(r.intent.getAction())) continue;
-                consents.add(new Object[]{s, r.intent});
-                say(s.name, "asks: " + r.intent);
+                Screen asker = asker(r.requestCode);
+                consents.add(new Object[]{asker, r.intent});
+                say(asker.name, "asks: " + r.intent);
             }
         }
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -266,10 +302,37 @@ public class Start {
             s.destroy();
             return true;
         });
+        for (Screen s : screens.values()) surfaces(s.controller.get().getWindow().getDecorView());
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             say("toast", ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    /** The screen whose activity registered this request code (results go back to the activity that asked). */
+    private Screen asker(int requestCode) {
+        for (Screen s : screens.values()) {
+            Bundle codes = new Bundle();
+            if (s.controller.get() instanceof ComponentActivity) ((ComponentActivity) s.controller.get()).getActivityResultRegistry().onSaveInstanceState(codes);
+            List<Integer> rcs = codes.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS");
+            if (rcs != null && rcs.contains(requestCode)) return s;
+        }
+        return focus;
+    }
+
+    /** The compositor: each SurfaceView on a window gets a surface once (Robolectric's holder has none). */
+    private void surfaces(View v) {
+        if (v instanceof SurfaceView && v.isAttachedToWindow() && seen.add(v)) {
+            Surface surface = new Surface(new SurfaceTexture(false));
+            SurfaceHolder holder = new ShadowSurfaceView.FakeSurfaceHolder() {
+                @Override
+                public Surface getSurface() {
+                    return surface;
+                }
+            };
+            for (SurfaceHolder.Callback c : shadowOf((SurfaceView) v).getFakeSurfaceHolder().getCallbacks()) c.surfaceCreated(holder);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) surfaces(((ViewGroup) v).getChildAt(i));
     }
 
     private static Class<?> type(Intent i) {
@@ -323,7 +386,7 @@ public class Start {
         }
         Object[] c = consents.remove(0);
         Activity a = ((Screen) c[0]).controller.get();
-        shadowOf(a).receiveResult((Intent) c[1], allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, allow ? new Intent() : null);
+        shadowOf(a).receiveResult((Intent) c[1], allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, allow ? CaptureDevices.consent() : null);
     }
 
     private void lock(Screen s, boolean lock) {
