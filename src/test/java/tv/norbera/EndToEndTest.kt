@@ -17,7 +17,7 @@ import tv.norbera.devices.Start
 
 /** Jobs B1 and B2 from the start: both screens joined by the cable, driven by the commands a user types. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [CableUsbManager::class, CableUsbDeviceConnection::class, CableUsbRequest::class, CaptureDevices.Encoder::class, CaptureDevices.Sound::class])
+@Config(shadows = [CableUsbManager::class, CableUsbDeviceConnection::class, CableUsbRequest::class, CaptureDevices.Codec::class, CaptureDevices.Sound::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EndToEndTest {
     private val host = Start()

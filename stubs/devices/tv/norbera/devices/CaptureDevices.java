@@ -1,36 +1,45 @@
-// Stand-in for the phone's capture hardware, which Robolectric lacks: the system's side of a granted
-// screen capture (the token the consent dialog hands back), the H.264 encoder fed by the virtual
-// display, and the sound the phone plays. Nothing is encoded for real: each output is computed from
-// what a test gives (the screen bytes, the PCM).
+// Stand-in for the media hardware Robolectric lacks: the phone's (the system's side of a granted
+// screen capture: the token the consent dialog hands back, the H.264 encoder fed by the virtual
+// display, the sound the phone plays) and the TV's H.264 decoder. Nothing is encoded or decoded for
+// real: each output is computed from what a test gives (the screen bytes, the PCM).
 package tv.norbera.devices;
 
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.AudioRecord;
 import android.media.MediaCodec;
+import android.media.MediaCrypto;
 import android.media.MediaFormat;
 import android.media.projection.IMediaProjection;
 import android.media.projection.IMediaProjectionCallback;
 import android.media.audiopolicy.AudioPolicy;
 import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.PermissionEnforcer;
 import android.os.SystemClock;
 import android.view.Surface;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Enable with {@code @Config(shadows = {CaptureDevices.Encoder.class, CaptureDevices.Sound.class})}; answer the capture consent
+ * Enable with {@code @Config(shadows = {CaptureDevices.Codec.class, CaptureDevices.Sound.class})}; answer the capture consent
  * with RESULT_OK and {@link #consent()}; change the screen with {@link #showFrame}, play sound with
  * {@link #playSound}; the system ends a capture with {@code CaptureDevices.projection.stop()}.
  */
@@ -42,7 +51,7 @@ public final class CaptureDevices {
     /** The last capture granted. */
     public static volatile Projection projection;
 
-    static final List<Encoder> encoders = new CopyOnWriteArrayList<>();
+    static final List<Codec> encoders = new CopyOnWriteArrayList<>();
 
     static final LinkedBlockingQueue<byte[]> sound = new LinkedBlockingQueue<>();
 
@@ -50,6 +59,10 @@ public final class CaptureDevices {
     public static Intent consent() {
         projection = new Projection();
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            {
+                records.add(record);
+            }
+
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
                 return read(ByteBuffer.wrap(data, offset, size));
@@ -68,28 +81,41 @@ public final class CaptureDevices {
     /** The screen changes: each running encoder gets the new frame. */
     public static void showFrame(byte[] frame) {
         screen = frame;
-        for (Encoder encoder : encoders) {
+        for (Codec encoder : encoders) {
             encoder.encode(frame);
         }
     }
 
-    /** The phone plays this PCM (16-bit 48 kHz stereo); audio capture reads it back. */
+    /** The audio captures that have read the sound. */
+    static final Set<AudioRecord> records = ConcurrentHashMap.newKeySet();
+
+    /** The phone plays this PCM (16-bit 48 kHz stereo); a running audio capture reads it back, else only the phone plays it. */
     public static void playSound(byte[] pcm) {
-        sound.add(pcm);
+        records.removeIf(r -> r.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING);
+        if (!records.isEmpty()) {
+            sound.add(pcm);
+        }
     }
 
-    static int read(ByteBuffer into) {
-        byte[] pcm;
-        try {
-            pcm = sound.poll(20, TimeUnit.MILLISECONDS);
-        } catch (InterruptedException e) {
-            return 0;
+    /** What is left of the sound being played. */
+    static ByteBuffer playing = ByteBuffer.allocate(0);
+
+    static synchronized int read(ByteBuffer into) {
+        if (!playing.hasRemaining()) {
+            byte[] pcm;
+            try {
+                pcm = sound.poll(20, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                return 0;
+            }
+            if (pcm == null) {
+                return 0;
+            }
+            playing = ByteBuffer.wrap(pcm);
         }
-        if (pcm == null) {
-            return 0;
-        }
-        int n = Math.min(pcm.length, into.remaining());
-        into.put(pcm, 0, n);
+        int n = Math.min(playing.remaining(), into.remaining());
+        into.put(playing.array(), playing.position(), n);
+        playing.position(playing.position() + n);
         return n;
     }
 
@@ -142,14 +168,26 @@ public final class CaptureDevices {
     }
 
     /**
-     * An encoder with a surface input. Each frame composed into the surface while a capture runs
-     * becomes one output buffer: Annex-B bytes 0,0,0,1, a NAL header (0x65 key, 0x41 other), then
-     * the frame. The first frame, the first after a sync-frame request and the first after each key
-     * frame interval (KEY_I_FRAME_INTERVAL seconds, by the clock) are key frames (flag 1); the very
-     * first is preceded by a codec-config buffer (flag 2: 0,0,0,1,0x67, width, height).
+     * The codecs of both sides. Buffers are sized when the codec is configured, as a device sizes them:
+     * KEY_MAX_INPUT_SIZE, else a 4:2:0 picture of the format's size at a compression ratio of 2.
+     * <p>The phone's encoder has a surface input. Each frame composed into the surface while a capture runs
+     * becomes one output buffer: Annex-B bytes 0,0,0,1, a NAL header (0x65 key, 0x41 other), then the frame.
+     * The display composes the last frame again once KEY_REPEAT_PREVIOUS_FRAME_AFTER has passed without a new
+     * one (by the clock). The first frame, the first after a sync-frame request and the first after each key
+     * frame interval (KEY_I_FRAME_INTERVAL seconds, by the clock) are key frames (flag 1); the very first is
+     * preceded by a codec-config buffer (flag 2: 0,0,0,1,0x67, width, height).
+     * <p>The TV's decoder renders a picture to its surface for each frame queued; a codec-config buffer only
+     * sets it up. {@link #rendered} counts the pictures rendered.
      */
     @Implements(MediaCodec.class)
-    public static class Encoder extends ShadowMediaCodec {
+    public static class Codec extends ShadowMediaCodec {
+        /** Pictures decoders have rendered to their surfaces. */
+        public static final AtomicLong rendered = new AtomicLong();
+
+        final Handler main = new Handler(Looper.getMainLooper());
+
+        final Runnable repeat = () -> encode(screen);
+
         boolean started;
 
         boolean configSent;
@@ -160,10 +198,26 @@ public final class CaptureDevices {
 
         @Implementation
         protected void __constructor__(String name, boolean nameIsType, boolean encoder) {
-            if (encoder) {
-                // Output is the input as given: the bytes are made in encode().
-                addEncoder(name, new CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
-            }
+            CodecConfig.Codec work = new CodecConfig.Codec() {
+                @Override
+                public void process(ByteBuffer in, ByteBuffer out) {
+                    // the encoder's output is its input as given (the bytes are made in encode()); a decoder's goes to its surface
+                    if (encoder) out.put(in);
+                    else in.position(in.limit());
+                }
+
+                @Override
+                public void onConfigured(MediaFormat format, Surface surface, MediaCrypto crypto, int flags) {
+                    int size = format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE,
+                            format.getInteger(MediaFormat.KEY_WIDTH) * format.getInteger(MediaFormat.KEY_HEIGHT) * 3 / 4);
+                    for (String field : new String[]{"inputBuffers", "outputBuffers"}) {
+                        ByteBuffer[] buffers = ReflectionHelpers.getField(Codec.this, field);
+                        for (int i = 0; i < buffers.length; i++) buffers[i] = ByteBuffer.allocateDirect(size).order(ByteOrder.LITTLE_ENDIAN);
+                    }
+                }
+            };
+            if (encoder) addEncoder(name, new CodecConfig(0, 0, work));
+            else addDecoder(name, new CodecConfig(0, 0, work));
             super.__constructor__(name, nameIsType, encoder);
         }
 
@@ -186,11 +240,25 @@ public final class CaptureDevices {
         protected void native_stop() {
             started = false;
             encoders.remove(this);
+            main.removeCallbacks(repeat);
         }
 
         @Implementation
         protected void native_release() {
-            encoders.remove(this);
+            native_stop();
+        }
+
+        @Implementation
+        protected void native_queueInputBuffer(int index, int offset, int size, long presentationTimeUs, int flags) {
+            // a codec-config buffer gives no picture (the plain shadow's "decode only" flag: the buffer comes back, no output)
+            boolean config = !encoders.contains(this) && (flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0;
+            super.native_queueInputBuffer(index, offset, size, presentationTimeUs, config ? flags | MediaCodec.BUFFER_FLAG_DECODE_ONLY : flags);
+        }
+
+        @Implementation
+        protected void releaseOutputBuffer(int index, boolean render) {
+            super.releaseOutputBuffer(index, render);
+            if (render) rendered.incrementAndGet();
         }
 
         @Implementation
@@ -207,14 +275,14 @@ public final class CaptureDevices {
             if (!started || projection == null || !projection.running) {
                 return;
             }
+            MediaFormat format = getInputFormat();
             if (!configSent) {
                 configSent = true;
-                MediaFormat format = getInputFormat();
                 int w = format.getInteger(MediaFormat.KEY_WIDTH), h = format.getInteger(MediaFormat.KEY_HEIGHT);
                 queue(new byte[]{0, 0, 0, 1, 0x67, (byte) (w >> 8), (byte) w, (byte) (h >> 8), (byte) h}, MediaCodec.BUFFER_FLAG_CODEC_CONFIG);
             }
             long now = SystemClock.uptimeMillis();
-            boolean key = keyWanted || now - lastKey >= getInputFormat().getInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1) * 1000L;
+            boolean key = keyWanted || now - lastKey >= format.getInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1) * 1000L;
             keyWanted = false;
             if (key) {
                 lastKey = now;
@@ -224,6 +292,10 @@ public final class CaptureDevices {
             out[4] = (byte) (key ? 0x65 : 0x41);
             System.arraycopy(frame, 0, out, 5, frame.length);
             queue(out, key ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0);
+            main.removeCallbacks(repeat);
+            if (format.containsKey(MediaFormat.KEY_REPEAT_PREVIOUS_FRAME_AFTER)) {
+                main.postDelayed(repeat, format.getLong(MediaFormat.KEY_REPEAT_PREVIOUS_FRAME_AFTER) / 1000);
+            }
         }
 
         void queue(byte[] bytes, int flags) {
@@ -232,7 +304,7 @@ public final class CaptureDevices {
                 return; // all buffers taken: the frame is dropped, as a busy encoder would
             }
             getBuffer(true, index).put(bytes);
-            native_queueInputBuffer(index, 0, bytes.length, SystemClock.uptimeMillis() * 1000, flags);
+            super.native_queueInputBuffer(index, 0, bytes.length, SystemClock.uptimeMillis() * 1000, flags);
         }
     }
 

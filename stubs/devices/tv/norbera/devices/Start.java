@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.app.Service;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -40,13 +42,16 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -61,6 +66,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -71,11 +77,13 @@ import org.robolectric.shadows.ShadowToast;
  * Commands, one a line (a leading screen name, e.g. {@code phone tap Start}, picks the screen for it and
  * the ones after): plug, unplug, grant [tv|phone], deny [tv|phone], allow, refuse, tap TEXT, back, lock,
  * unlock, pause, resume, wait SECONDS, show, png FILE, accessory M|MODEL|DESC|VERSION|URI|SERIAL (phone
- * alone: a TV starts accessory mode), quit. Set start.log to print the app's log, start.update to the version
+ * alone: a TV starts accessory mode), plug M|PRODUCT|VENDOR|PRODUCT_ID|CLASS|SUBCLASS|PROTOCOL|AOA_VERSION and
+ * unplug PRODUCT (another device at the TV), screen BYTES (a frame of the phone's screen), sound SECONDS (the phone
+ * plays a tone), end (the system ends the capture), quit. Set start.log to print the app's log, start.update to the version
  * file the local update server serves (default {"name":"2.0"}).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {CableUsbManager.class, CableUsbDeviceConnection.class, CableUsbRequest.class, CaptureDevices.Encoder.class, CaptureDevices.Sound.class})
+@Config(shadows = {CableUsbManager.class, CableUsbDeviceConnection.class, CableUsbRequest.class, CaptureDevices.Codec.class, CaptureDevices.Sound.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     public static void main(String[] args) {
@@ -116,8 +124,11 @@ public class Start {
     private final Map<String, Screen> screens = new LinkedHashMap<>();
     private final Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private final Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
-    private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final List<Object[]> permissions = new ArrayList<>();
     private final List<Object[]> consents = new ArrayList<>();
+    private final Map<String, UsbCable.Device> others = new LinkedHashMap<>();
+    private final AtomicLong played = new AtomicLong();
+    private ClipData clip;
     private Application app;
     private UsbCable cable;
     private UpdateServer update;
@@ -154,6 +165,8 @@ public class Start {
         System.setProperty("kotlinx.coroutines.main.delay", "true");
         update = UpdateServer.serve(200, updateBody);
         cable = UsbCable.get();
+        CaptureDevices.Codec.rendered.set(0);
+        ShadowAudioTrack.addAudioDataListener((track, pcm, format) -> played.addAndGet(pcm.length));
         for (String arg : which.trim().split("\\s+")) {
             if (arg.equals("tv") || arg.equals("both")) add("tv", "tv.norbera.tv.TvActivity");
             if (arg.equals("phone") || arg.equals("both")) add("phone", "tv.norbera.phone.PhoneActivity");
@@ -215,8 +228,21 @@ public class Start {
         String arg = words.length > 1 ? words[1] : "";
         Screen phone = screens.getOrDefault("phone", focus);
         switch (words[0]) {
-            case "plug": cable.plug(); break;
-            case "unplug": cable.unplug(); break;
+            case "plug":
+                if (arg.isEmpty()) cable.plug();
+                else plug(arg.split("\\|", -1));
+                break;
+            case "unplug":
+                if (arg.isEmpty()) cable.unplug();
+                else if (others.containsKey(arg)) cable.unplug(others.remove(arg));
+                else System.out.println("! no such device plugged: " + arg);
+                break;
+            case "screen": CaptureDevices.showFrame(new byte[Integer.parseInt(arg)]); break;
+            case "sound": CaptureDevices.playSound(tone(Double.parseDouble(arg))); break;
+            case "end":
+                if (CaptureDevices.projection != null && CaptureDevices.projection.running) CaptureDevices.projection.stop();
+                else System.out.println("! no capture runs");
+                break;
             case "grant": case "deny": answer(arg.isEmpty() ? null : arg, words[0].equals("grant")); break;
             case "allow": case "refuse": consent(words[0].equals("allow")); break;
             case "tap": tap(arg); break;
@@ -236,6 +262,27 @@ public class Start {
             default: System.out.println("? " + line);
         }
         return true;
+    }
+
+    /** Another device at the TV's host bus: manufacturer|product|vendor|product id|class|subclass|protocol|AOA version. */
+    private void plug(String[] f) {
+        UsbCable.Device d = new UsbCable.Device(f[0].isEmpty() ? null : f[0], f[1].isEmpty() ? null : f[1], Integer.decode(f[2]), Integer.decode(f[3]),
+                Integer.decode(f[4]), Integer.decode(f[5]), Integer.decode(f[6]), Integer.decode(f[7]));
+        others.put(f[1], d);
+        cable.plug(d);
+    }
+
+    /** A 440 Hz tone of this length, 48 kHz 16-bit stereo. */
+    private static byte[] tone(double seconds) {
+        byte[] pcm = new byte[(int) (seconds * 48000) * 4];
+        for (int i = 0; i < pcm.length / 4; i++) {
+            short v = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 48000));
+            for (int c = 0; c < 2; c++) {
+                pcm[i * 4 + c * 2] = (byte) v;
+                pcm[i * 4 + c * 2 + 1] = (byte) (v >> 8);
+            }
+        }
+        return pcm;
     }
 
     private static void say(String who, String what) {
@@ -278,13 +325,15 @@ public class Start {
         }
         for (Screen s : screens.values()) {
             Activity a = s.controller.get();
-            ShadowActivity.PermissionsRequest p = shadowOf(a).getLastRequestedPermission();
-            if (p != null && seen.add(p)) say(s.name, "asks permissions: " + String.join(", ", p.requestedPermissions));
             for (ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; ) {
                 seen.add(r.intent);
-                // the runtime permission dialog, answered by grant / deny
-                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(r.intent.getAction())) continue;
                 Screen asker = asker(r.requestCode);
+                // the runtime permission dialog, answered by grant / deny
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(r.intent.getAction())) {
+                    permissions.add(new Object[]{asker, r.intent});
+                    say(asker.name, "asks permissions: " + String.join(", ", r.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+                    continue;
+                }
                 consents.add(new Object[]{asker, r.intent});
                 say(asker.name, "asks: " + r.intent);
             }
@@ -303,6 +352,11 @@ public class Start {
             return true;
         });
         for (Screen s : screens.values()) surfaces(s.controller.get().getWindow().getDecorView());
+        ClipData now = app.getSystemService(ClipboardManager.class).getPrimaryClip();
+        if (now != null && now != clip) {
+            clip = now;
+            say("clipboard", String.valueOf(now.getItemAt(0).getText()));
+        }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             say("toast", ShadowToast.getTextOfLatestToast());
@@ -364,16 +418,21 @@ public class Start {
 
     private void answer(String side, boolean grant) {
         if (cable.answer(side, grant)) return;
-        for (Screen s : screens.values()) {
+        for (Iterator<Object[]> it = permissions.iterator(); it.hasNext(); ) {
+            Object[] p = it.next();
+            Screen s = (Screen) p[0];
             if (side != null && !side.equals(s.name)) continue;
-            Activity a = s.controller.get();
-            ShadowActivity.PermissionsRequest p = shadowOf(a).getLastRequestedPermission();
-            if (p == null || !answered.add(p)) continue;
-            int[] results = new int[p.requestedPermissions.length];
-            java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-            if (grant) shadowOf(app).grantPermissions(p.requestedPermissions);
-            else shadowOf(app).denyPermissions(p.requestedPermissions);
-            a.onRequestPermissionsResult(p.requestCode, p.requestedPermissions, results);
+            it.remove();
+            // the system's dialog answers through the activity's result dispatch, which also ends its pending request
+            Intent request = (Intent) p[1];
+            String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] results = new int[names.length];
+            Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (grant) shadowOf(app).grantPermissions(names);
+            else shadowOf(app).denyPermissions(names);
+            shadowOf(s.controller.get()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
             return;
         }
         System.out.println("! no dialog waits");
@@ -466,6 +525,7 @@ public class Start {
         for (SemanticsNode n : nodes(s)) {
             for (String t : texts(n)) System.out.println("  " + t);
         }
+        if (s.name.equals("tv")) System.out.println("  [video: " + CaptureDevices.Codec.rendered.get() + " pictures decoded; sound: " + played.get() + " bytes played]");
     }
 
     private void tap(String text) {

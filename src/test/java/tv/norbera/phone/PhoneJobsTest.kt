@@ -17,6 +17,7 @@ import app.capture.SettingsScreensKt.resolveState
 import app.capture.UnsupportedState
 import app.capture.UsbAccessoryManager
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -53,7 +54,7 @@ import tv.norbera.devices.UsbCable
 
 /** The phone's jobs P1-P9 through PhoneActivity and MirrorService, the USB cable and capture stand-ins; then the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [CableUsbManager::class, CableUsbDeviceConnection::class, CableUsbRequest::class, CaptureDevices.Encoder::class, CaptureDevices.Sound::class])
+@Config(shadows = [CableUsbManager::class, CableUsbDeviceConnection::class, CableUsbRequest::class, CaptureDevices.Codec::class, CaptureDevices.Sound::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhoneJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -142,13 +143,15 @@ class PhoneJobsTest {
         link = ReflectionHelpers.getField(cable, "fifoIn")
     }
 
-    /** The packets (type, text or size) written since the last call. */
+    /** The packets (type, text or size) written since the last call, read until the stream is quiet. */
     private fun packets(from: InputStream? = link): List<Pair<Int, String>> {
-        Thread.sleep(100)
-        val bytes = ByteArray(from!!.available())
-        var got = 0
-        while (got < bytes.size) got += from.read(bytes, got, bytes.size - got)
-        val data = DataInputStream(ByteArrayInputStream(bytes))
+        val bytes = ByteArrayOutputStream()
+        do {
+            Thread.sleep(100)
+            val got = ByteArray(from!!.available())
+            bytes.write(got, 0, from.read(got))
+        } while (got.isNotEmpty())
+        val data = DataInputStream(ByteArrayInputStream(bytes.toByteArray()))
         val out = mutableListOf<Pair<Int, String>>()
         while (data.available() > 0) {
             val type = data.readByte().toInt()
