@@ -78,8 +78,8 @@ import org.robolectric.shadows.ShadowToast;
  * the ones after): plug, unplug, grant [tv|phone], deny [tv|phone], allow, refuse, tap TEXT, back, lock,
  * unlock, pause, resume, wait SECONDS, show, png FILE, accessory M|MODEL|DESC|VERSION|URI|SERIAL (phone
  * alone: a TV starts accessory mode), plug M|PRODUCT|VENDOR|PRODUCT_ID|CLASS|SUBCLASS|PROTOCOL|AOA_VERSION and
- * unplug PRODUCT (another device at the TV), screen BYTES (a frame of the phone's screen), sound SECONDS (the phone
- * plays a tone), end (the system ends the capture), quit. Set start.log to print the app's log, start.update to the version
+ * unplug PRODUCT (another device at the TV; one without a product by its manufacturer), screen BYTES (a frame
+ * of the phone's screen), sound SECONDS (the phone plays a tone), end (the system ends the capture), quit. Set start.log to print the app's log, start.update to the version
  * file the local update server serves (default {"name":"2.0"}).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -268,7 +268,7 @@ public class Start {
     private void plug(String[] f) {
         UsbCable.Device d = new UsbCable.Device(f[0].isEmpty() ? null : f[0], f[1].isEmpty() ? null : f[1], Integer.decode(f[2]), Integer.decode(f[3]),
                 Integer.decode(f[4]), Integer.decode(f[5]), Integer.decode(f[6]), Integer.decode(f[7]));
-        others.put(f[1], d);
+        others.put(f[1].isEmpty() ? f[0] : f[1], d);
         cable.plug(d);
     }
 
