@@ -304,7 +304,7 @@ public final class CaptureDevices {
                 return; // all buffers taken: the frame is dropped, as a busy encoder would
             }
             getBuffer(true, index).put(bytes);
-            super.native_queueInputBuffer(index, 0, bytes.length, SystemClock.uptimeMillis() * 1000, flags);
+            native_queueInputBuffer(index, 0, bytes.length, SystemClock.uptimeMillis() * 1000, flags);
         }
     }
 

@@ -79,8 +79,9 @@ import org.robolectric.shadows.ShadowToast;
  * unlock, pause, resume, wait SECONDS, show, png FILE, accessory M|MODEL|DESC|VERSION|URI|SERIAL (phone
  * alone: a TV starts accessory mode), plug M|PRODUCT|VENDOR|PRODUCT_ID|CLASS|SUBCLASS|PROTOCOL|AOA_VERSION and
  * unplug PRODUCT (another device at the TV; one without a product by its manufacturer), screen BYTES (a frame
- * of the phone's screen), sound SECONDS (the phone plays a tone), end (the system ends the capture), quit. Set start.log to print the app's log, start.update to the version
- * file the local update server serves (default {"name":"2.0"}).
+ * of the phone's screen), sound SECONDS (the phone plays a tone), end (the system ends the capture), quit.
+ * Set start.log to print the app's log, start.update to the version file the local update server serves
+ * (default {"name":"2.0"}).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {CableUsbManager.class, CableUsbDeviceConnection.class, CableUsbRequest.class, CaptureDevices.Codec.class, CaptureDevices.Sound.class})
