@@ -12,7 +12,11 @@ public final class PhoneActionLambda implements i4.e_2 {
 
     public final PhoneActivity activity;
 
-    public PhoneActionLambda(PhoneActivity phoneActivity, int kind) {
+    /**
+     * Content's restart lambda: kind 0. Its changed flags are not kept, since kind 0 reruns Content
+     * with b0.s_2.y(1).
+     */
+    public PhoneActionLambda(PhoneActivity phoneActivity, int changedFlags) {
         this.kind = 0;
         this.activity = phoneActivity;
     }
