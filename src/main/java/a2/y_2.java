@@ -36,6 +36,6 @@ public final class y_2 implements i4.e_2 {
         } else {
             $composer.O();
         }
-        return v3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

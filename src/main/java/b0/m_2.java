@@ -8,6 +8,7 @@ import app.mirror.UsbMirrorController;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import tv.norbera.tv.TvActivity;
 
 /**
@@ -42,7 +43,7 @@ public final class m_2 implements i4.e_2 {
                 if (composer.L(flags & 1, (flags & 3) != 2)) {
                     UsbMirrorController controller = activity.receiver;
                     if (controller == null) {
-                        j4.j_2.k("receiver");
+                        Intrinsics.throwUninitializedPropertyAccessException("receiver");
                         throw null;
                     }
                     b3_2 state = l4.a_2.x(controller.stateView, composer);

@@ -22,6 +22,6 @@ public final class t_2 implements i4.e_2 {
     @Override
     public final Object d(Object composer, Object changed) {
         SettingsScreensKt.timedNote((NoteState) this.first, (i4.a_2) this.second, (m0_2) composer, s_2.y(this.changed | 1));
-        return v3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

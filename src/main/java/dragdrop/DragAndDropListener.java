@@ -3,10 +3,10 @@ package dragdrop;
 import android.view.DragEvent;
 import android.view.View;
 
-import j4.o_2;
 
 import k.g_2;
 
+import kotlin.jvm.internal.Ref;
 import q1.k_2;
 import q1.z1_2;
 
@@ -37,7 +37,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragConta
         switch (action) {
             case DragEvent.ACTION_DRAG_STARTED:
                 {
-                    o_2 consumedResult = new o_2();
+                    Ref.BooleanRef consumedResult = new Ref.BooleanRef();
                     b1.b_2 traversalOp = new b1.b_2(dispatcher, rootNode, consumedResult);
                     // Descendants are visited only if the root asks to continue. consumedResult
                     // records whether any node accepted the drag.
@@ -46,7 +46,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragConta
                     }
                     // Returning false at start tells the platform this view wants no further
                     // events for this drag.
-                    boolean consume = consumedResult.d;
+                    boolean consume = consumedResult.element;
                     k.b_2 iterator = new k.b_2(targets);
                     // Registered targets are notified after the traversal, in the iteration order
                     // of the set.

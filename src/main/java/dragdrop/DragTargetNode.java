@@ -1,7 +1,8 @@
 package dragdrop;
 
-import j4.s_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import m.g_2;
 
 import q1.a2_2;
@@ -84,9 +85,9 @@ public final class DragTargetNode extends j_2 implements a2_2, t_2 {
             if (!d.q_3) {
                 found = null;
             } else {
-                s_2 holder = new s_2();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 k_2.y(this, new g_2(holder, this, event, 4));
-                found = (a2_2) holder.d;
+                found = (a2_2) holder.element;
             }
             chosen = (DragTargetNode) found;
         } else {
@@ -107,7 +108,7 @@ public final class DragTargetNode extends j_2 implements a2_2, t_2 {
                 secondaryChild.onMoved(event);
             }
             newTarget.onExited(event);
-        } else if (!j4.j_2.a(chosen, newTarget)) {
+        } else if (!Intrinsics.areEqual(chosen, newTarget)) {
             if (chosen != null) {
                 chosen.onEntered(event);
                 chosen.onMoved(event);

@@ -20,6 +20,6 @@ public final class ActionButtonLambda implements i4.e_2 {
     public final Object d(Object composer, Object changed) {
         // Bit 0 is set on the saved changed bits before they are passed to b0.s_2.y.
         SettingsScreensKt.audioToggle(this.enabled, this.onToggle, (b0.m0_2) composer, b0.s_2.y(this.changed | 1));
-        return v3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

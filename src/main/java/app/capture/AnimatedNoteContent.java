@@ -22,6 +22,6 @@ public final class AnimatedNoteContent implements i4.g_2 {
             p1.b_2.a(text, t.j_2.h(backgroundModifier.c(new p.v_2(2, borderBrush, shape)), 20, radius), a2.l0_2.a(Dimens.body, 0L, 0L, 0L, 16744447), 0,
                     false, 0, 0, composer, 0, 1016);
         }
-        return v3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

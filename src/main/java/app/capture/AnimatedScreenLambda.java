@@ -91,6 +91,6 @@ public final class AnimatedScreenLambda implements i4.g_2 {
             SettingsScreensKt.emptyScreen((i4.a_2) resetAction, $composer, 0);
             $composer.o(false);
         }
-        return v3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

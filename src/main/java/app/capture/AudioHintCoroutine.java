@@ -21,12 +21,12 @@ public final class AudioHintCoroutine extends c4.i_2 implements i4.e_2 {
         switch (i) {
             case 0:
                 AudioHintCoroutine audioHintCoroutine = new AudioHintCoroutine(this.audioEnabled, (b0.i1_2) this.target, continuation);
-                kotlin.Unit unit = v3.l_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 audioHintCoroutine.n(unit);
                 return unit;
             default:
                 AudioHintCoroutine audioHintCoroutine2 = new AudioHintCoroutine((PhoneActivity) this.target, this.audioEnabled, continuation);
-                kotlin.Unit unit2 = v3.l_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 audioHintCoroutine2.n(unit2);
                 return unit2;
         }
@@ -59,7 +59,7 @@ public final class AudioHintCoroutine extends c4.i_2 implements i4.e_2 {
     @Override
     public final Object n(Object obj) {
         int i = this.caseIndex;
-        kotlin.Unit unit = v3.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean z = this.audioEnabled;
         Object obj2 = this.target;
         switch (i) {

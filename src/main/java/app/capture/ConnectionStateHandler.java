@@ -30,10 +30,10 @@ public final class ConnectionStateHandler implements i4.c_2 {
                 if (booleanValue) {
                     UsbAccessoryManager.handleIntent(context, null);
                 }
-                return v3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Intent intent = (Intent) obj;
-                kotlin.Unit unit = v3.l_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 final boolean booleanExtra = intent.getBooleanExtra("connected", false);
                 boolean z = false;
                 v4.f0_2 stateFlowImpl = UsbAccessoryManager.connected;

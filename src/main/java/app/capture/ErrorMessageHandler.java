@@ -19,7 +19,7 @@ public final class ErrorMessageHandler implements v4.g_2 {
     @Override
     public final Object h(Object obj, a4.c_2 continuation) {
         int i = this.caseIndex;
-        kotlin.Unit unit = v3.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.target;
         switch (i) {
             // Listing default first does not change matching: 0 and 1 still reach their own cases.

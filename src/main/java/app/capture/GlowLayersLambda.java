@@ -18,6 +18,6 @@ public final class GlowLayersLambda implements i4.f_2 {
         long color = ((y0.r_2) obj3).a;
         // Each layer's first width argument is 2 * value + 2.5, so a layer value of 3 gives 8.5.
         $this$glowLayers.v(this.brush, color, new a1.i_2(floatValue * 2.0f + 2.5f, 0.0f, 1, 0, this.effect, 10));
-        return v3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class HomeButtonLambda implements i4.f_2 {
         } else {
             $composer.O();
         }
-        return v3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

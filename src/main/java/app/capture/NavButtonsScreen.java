@@ -24,6 +24,6 @@ public final class NavButtonsScreen implements i4.f_2 {
         } else {
             $composer.O();
         }
-        return v3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PhoneActionLambda implements i4.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int kind = this.kind;
-        kotlin.Unit unit = v3.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PhoneActivity phoneActivity = this.activity;
         b0.m0_2 $composer = (b0.m0_2) obj;
         Integer changed = (Integer) obj2;

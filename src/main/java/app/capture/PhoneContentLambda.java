@@ -45,6 +45,6 @@ public final class PhoneContentLambda implements i4.e_2 {
         // starts from the same flags.
         int updated = b0.s_2.y(this.changed | 1);
         SettingsScreensKt.statusScreen(this.state, this.tvName, this.connectCard, this.onHome, this.onVolume, this.onSettings, this.onAudio, this.onBack, this.onDismiss, composer, updated);
-        return v3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,14 +51,14 @@ public final class PhoneLifecycleAction extends j4.h_2 implements i4.a_2 {
                         phoneActivity.overlayLauncher.s(arrayList.toArray(new String[0]));
                     }
                 }
-                return v3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PhoneActivity phoneActivity2 = (PhoneActivity) this.e;
                 int i2 = PhoneActivity.NO_FLAGS;
                 // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK. It moves the user to the home
                 // screen.
                 phoneActivity2.startActivity(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addFlags(268435456));
-                return v3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return ((p.f0_2) this.e).x.H0(7);
             case 3:
@@ -199,7 +199,7 @@ public final class PhoneLifecycleAction extends j4.h_2 implements i4.a_2 {
                 invalidTargets.b();
                 invalidEventNodes.b();
                 owner.e = false;
-                return v3.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

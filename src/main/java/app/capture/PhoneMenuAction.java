@@ -28,7 +28,7 @@ public final class PhoneMenuAction implements i4.a_2 {
     public final Object a() {
         int i = this.caseIndex;
         PhoneActivity phoneActivity = this.activity;
-        kotlin.Unit unit = v3.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 int i2 = PhoneActivity.NO_FLAGS;

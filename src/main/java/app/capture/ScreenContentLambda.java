@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements i4.f_2 {
                 } else {
                     $composer.O();
                 }
-                return v3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t.v_2 $this$BoxWithConstraints = (t.v_2) obj;
@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements i4.f_2 {
                 } else {
                     $composer.O();
                 }
-                return v3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,6 @@ public final class SectionLayoutLambda implements i4.e_2 {
         // Bit 0 is set on the saved changed bits before they are passed to b0.s_2.y.
         int updatedFlags = b0.s_2.y(this.changedFlags | 1);
         SettingsScreensKt.screenLayout(this.header, this.content, this.body, this.footer, (b0.m0_2) composer, updatedFlags, this.defaultFlags);
-        return v3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ServiceCallback implements i4.c_2 {
                 if (!keyguardManager.isKeyguardLocked()) {
                     this.service.onUnlocked();
                 }
-                return v3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v4.f0_2 state = MirrorService.s;
@@ -45,6 +45,6 @@ public final class ServiceCallback implements i4.c_2 {
                 break;
             }
         }
-        return v3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

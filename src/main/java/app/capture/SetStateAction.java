@@ -20,7 +20,7 @@ public final class SetStateAction implements i4.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        kotlin.Unit unit = v3.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         b0.i1_2 state = this.state;
         switch (kind) {
             case 0: {

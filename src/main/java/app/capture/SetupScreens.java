@@ -58,6 +58,6 @@ public final class SetupScreens implements i4.f_2 {
         } else {
             $composer.O();
         }
-        return v3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class StatusActionLambda implements i4.e_2 {
     @Override
     public final Object d(Object composer, Object changed) {
         SettingsScreensKt.clickableLabel(this.text, this.onClick, (b0.m0_2) composer, b0.s_2.y(this.changed | 1));
-        return v3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class ToggleHandler extends j4.h_2 implements i4.c_2 {
                         DebugLogger.INSTANCE.log(hidden ? "VIDEO_HIDDEN" : "VIDEO_VISIBLE");
                     }
                 }
-                return v3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 boolean on2 = (Boolean) obj;
@@ -82,7 +82,7 @@ public final class ToggleHandler extends j4.h_2 implements i4.c_2 {
                     v4.f0_2 state = MirrorService.s;
                     SettingsScreensKt.setAudioEnabled(phoneActivity, on2);
                 }
-                return v3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Surface surface = (Surface) obj;
@@ -95,7 +95,7 @@ public final class ToggleHandler extends j4.h_2 implements i4.c_2 {
                     }
                     mirrorController.surface = surface;
                 }
-                return v3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 boolean z = (Boolean) obj;
@@ -150,11 +150,11 @@ public final class ToggleHandler extends j4.h_2 implements i4.c_2 {
                     map.a();
                     remoteController.F = null;
                 }
-                return v3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((s4.t0_2) this.e).l((Throwable) obj);
-                return v3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.compat;
 
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -15,7 +15,7 @@ public abstract class SuppressedMethods {
     static {
         Class<Throwable> cls = Throwable.class;
         Method[] methods = cls.getMethods();
-        Checks.checkNotNull(methods);
+        Intrinsics.checkNotNull(methods);
         Method addMethod = null;
         int i = 0;
         int length = methods.length;
@@ -24,11 +24,11 @@ public abstract class SuppressedMethods {
                 break;
             }
             Method it = methods[i];
-            if (Checks.areEqual(it.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(it.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = it.getParameterTypes();
-                Checks.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // Only the single-argument overload taking a Throwable
-                if (Checks.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, cls)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, cls)) {
                     addMethod = it;
                     break;
                 }
@@ -39,7 +39,7 @@ public abstract class SuppressedMethods {
         Method getMethod = null;
         // Takes the first method named getSuppressed, with no check on its parameters.
         for (Method method : methods) {
-            if (Checks.areEqual(method.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "getSuppressed")) {
                 getMethod = method;
                 break;
             }

@@ -20,12 +20,12 @@ public abstract class RestrictedLambda extends RestrictedContinuation implements
 
     @Override
     public final String toString() {
-        // An unbound lambda is rendered by j4.u_2.a. One with a completion uses the superclass
+        // An unbound lambda is rendered by Reflection.renderLambdaToString. One with a completion uses the superclass
         // text.
         if (this.completion == null) {
             // getClass() serves only as a null check on j4.t_2.a.
             j4.t_2.a.getClass();
-            String rendered = j4.u_2.a(this);
+            String rendered = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
             return rendered;
         } else {

@@ -201,7 +201,7 @@ class Dispatcher(val kind: Int, var target: Any?) : c3.i_2, l3.d_2, i1_2, Pointe
             val started = l4.a_2.M(l4.a_2.y(handlerCoroutine, handlerCoroutine, body))
             suspended = b4.a_2.COROUTINE_SUSPENDED
             val safe = a4.j_2(started)
-            result = v3.l_2.a
+            result = Unit
             safe.m(result)
         }
 
@@ -217,7 +217,7 @@ class Dispatcher(val kind: Int, var target: Any?) : c3.i_2, l3.d_2, i1_2, Pointe
             return result!!
         }
 
-        return v3.l_2.a
+        return Unit
     }
 
     fun emit(value: r.f_2, continuation: a4.c_2): Any {
@@ -226,7 +226,7 @@ class Dispatcher(val kind: Int, var target: Any?) : c3.i_2, l3.d_2, i1_2, Pointe
             return outcome
         }
 
-        return v3.l_2.a
+        return Unit
     }
 
     override fun k(from: n_2, to: n_2, startVelocity: n_2): Long {
@@ -470,7 +470,7 @@ class Dispatcher(val kind: Int, var target: Any?) : c3.i_2, l3.d_2, i1_2, Pointe
         val last = range.e
         if (index <= last) {
             while (true) {
-                (requests.d[index] as q.f_2).b.m(v3.l_2.a)
+                (requests.d[index] as q.f_2).b.m(Unit)
                 if (index == last) {
                     break
                 }

@@ -2,6 +2,7 @@ package app.mirror;
 
 import b0.m0_2;
 
+import kotlin.jvm.internal.Ref;
 import q.n1_2;
 import q.p1_2;
 
@@ -15,7 +16,7 @@ public final class CaptureLambda implements i4.e_2 {
    public final Object captured1;
    public final Object captured2;
 
-   public CaptureLambda(j4.p_2 time, p1_2 timeSource, n1_2 clock) {
+   public CaptureLambda(Ref.FloatRef time, p1_2 timeSource, n1_2 clock) {
       this.variant = 1;
       this.captured0 = time;
       this.captured1 = timeSource;
@@ -34,19 +35,19 @@ public final class CaptureLambda implements i4.e_2 {
             TvScreenKt.ConnectionCard(state, (kotlin.jvm.functions.Function1)callback, text, composer, b0.s_2.y(1));
             break;
          }
-         // Converts the gap between the new position and time.d, passes it on, and adds back what
+         // Converts the gap between the new position and time.element, passes it on, and adds back what
          // was consumed. For example, if d is 10 and the position is 25, a gap of 15 is handled,
          // and full consumption leaves d at 25.
          case 1: {
-            j4.p_2 time = (j4.p_2)this.captured0;
+            Ref.FloatRef time = (Ref.FloatRef)this.captured0;
             p1_2 timeSource = (p1_2)this.captured1;
             n1_2 clock = (n1_2)this.captured2;
             float floatValue = (Float)first;
             ((Float)second).getClass();
-            long delta = timeSource.h(timeSource.d(floatValue - time.d));
+            long delta = timeSource.h(timeSource.d(floatValue - time.element));
             p1_2 target = clock.a;
             float consumed = timeSource.d(timeSource.g(target.c(target.k, delta, 1)));
-            time.d += consumed;
+            time.element += consumed;
             break;
          }
          default: {
@@ -60,7 +61,7 @@ public final class CaptureLambda implements i4.e_2 {
          }
       }
 
-      return v3.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public CaptureLambda(Object captured0, Object captured1, Object captured2, int flags, int variant) {

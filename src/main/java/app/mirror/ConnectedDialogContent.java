@@ -2,6 +2,7 @@ package app.mirror;
 
 import b0.m0_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import tv.norbera.R;
 
 /**
@@ -21,7 +22,7 @@ public final class ConnectedDialogContent implements i4.f_2 {
       t.z_2 scope = (t.z_2)rawScope;
       m0_2 composer = (m0_2)rawComposer;
       int flags = (Integer)rawChanged;
-      j4.j_2.e(scope, "$this$Frame");
+      Intrinsics.checkNotNullParameter(scope, "$this$Frame");
       // The test is false only when bit 4 is set and bit 0 is clear. For example, flags 16 gives
       // false and 17 gives true.
       if (composer.L(flags & 1, (flags & 0x11) != 16)) {
@@ -33,6 +34,6 @@ public final class ConnectedDialogContent implements i4.f_2 {
          composer.O();
       }
 
-      return v3.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

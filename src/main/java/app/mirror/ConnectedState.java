@@ -1,13 +1,13 @@
 package app.mirror;
 
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectedState implements MirrorState {
     public final String phone;
     public final boolean locked;
 
     public ConnectedState(String phone, boolean locked) {
-        Checks.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
         this.locked = locked;
     }
@@ -25,7 +25,7 @@ public final class ConnectedState implements MirrorState {
             return false;
         }
         ConnectedState o = (ConnectedState) object;
-        if (!Checks.areEqual(this.phone, o.phone)) {
+        if (!Intrinsics.areEqual(this.phone, o.phone)) {
             return false;
         }
         if (this.locked != o.locked) {

@@ -58,7 +58,7 @@ public final class ContentLambda implements i4.e_2 {
                composer.O();
             }
 
-            return v3.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Variants 1 and higher ignore the incoming flags and always pass b0.s_2.y(7).
          case 1: {
@@ -75,7 +75,7 @@ public final class ContentLambda implements i4.e_2 {
          }
       }
 
-      return v3.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public ContentLambda(l0.e_2 content, int flags, int variant) {

@@ -27,6 +27,6 @@ public final class ContentWrapper implements i4.e_2 {
       ((Integer)rawChanged).getClass();
       int updated = b0.s_2.y(this.flagsA | 1);
       TvScreenKt.StatusCard((kotlin.jvm.functions.Function2)this.header, this.title, (kotlin.jvm.functions.Function3)this.body, composer, updated, this.flagsB);
-      return v3.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import kotlin.Result;
 import kotlin.Unit;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import failures.Bounds;
 
 public final class DecoderCallback extends MediaCodec.Callback {
@@ -18,8 +18,8 @@ public final class DecoderCallback extends MediaCodec.Callback {
 
     @Override
     public final void onError(MediaCodec mediaCodec, MediaCodec.CodecException codecException) {
-        Checks.checkNotNullParameter(mediaCodec, "c");
-        Checks.checkNotNullParameter(codecException, "e");
+        Intrinsics.checkNotNullParameter(mediaCodec, "c");
+        Intrinsics.checkNotNullParameter(codecException, "e");
         Log.w("Norbera", "decoder error", codecException);
         // Only errors that are neither recoverable nor transient release the codec; the others are
         // just logged.
@@ -31,7 +31,7 @@ public final class DecoderCallback extends MediaCodec.Callback {
     @Override
     public final void onInputBufferAvailable(MediaCodec mediaCodec, int i) {
         try {
-            Checks.checkNotNullParameter(mediaCodec, "c");
+            Intrinsics.checkNotNullParameter(mediaCodec, "c");
             // The free input index is handed to frameQueue. Any failure is rethrown unchanged,
             // whether checked or not.
             this.owner.frameQueue.put(i);
@@ -42,8 +42,8 @@ public final class DecoderCallback extends MediaCodec.Callback {
 
     @Override
     public final void onOutputBufferAvailable(MediaCodec mediaCodec, int i, MediaCodec.BufferInfo bufferInfo) {
-        Checks.checkNotNullParameter(mediaCodec, "c");
-        Checks.checkNotNullParameter(bufferInfo, "info");
+        Intrinsics.checkNotNullParameter(mediaCodec, "c");
+        Intrinsics.checkNotNullParameter(bufferInfo, "info");
         Object createFailure;
         try {
             // Each output buffer is rendered to the surface and released at once.
@@ -62,8 +62,8 @@ public final class DecoderCallback extends MediaCodec.Callback {
 
     @Override
     public final void onOutputFormatChanged(MediaCodec mediaCodec, MediaFormat mediaFormat) {
-        Checks.checkNotNullParameter(mediaCodec, "c");
-        Checks.checkNotNullParameter(mediaFormat, "format");
+        Intrinsics.checkNotNullParameter(mediaCodec, "c");
+        Intrinsics.checkNotNullParameter(mediaFormat, "format");
     }
 
     // Rethrows any throwable without declaring it

@@ -1,6 +1,6 @@
 package app.mirror;
 
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on phone alone.
@@ -21,7 +21,7 @@ public final class FoundState implements MirrorState {
             return false;
         }
         FoundState o = (FoundState) object;
-        if (!Checks.areEqual(this.phone, o.phone)) {
+        if (!Intrinsics.areEqual(this.phone, o.phone)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.mirror;
 
 import b0.b3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Graphics-layer block that reads the alpha state on every call, so the layer follows its current
@@ -21,12 +22,12 @@ public final class GraphicsLayerBlock implements i4.c_2 {
       y0.e0_2 scope = (y0.e0_2)rawScope;
       switch (layerKind) {
          case 0:
-            j4.j_2.e(scope, "$this$graphicsLayer");
+            Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
             scope.c(((Number)this.alphaState.getValue()).floatValue());
             break;
          // Any non-zero kind feeds the same state value to both e and h.
          default: {
-            j4.j_2.e(scope, "$this$graphicsLayer");
+            Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
             b3_2 alphaState = this.alphaState;
             scope.e(((Number)alphaState.getValue()).floatValue());
             scope.h(((Number)alphaState.getValue()).floatValue());
@@ -34,6 +35,6 @@ public final class GraphicsLayerBlock implements i4.c_2 {
          }
       }
 
-      return v3.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.mirror;
 
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal by phone alone. Phone is not checked at construction, and hashCode calls phone.hashCode(),
@@ -22,7 +22,7 @@ public final class ListeningSignal implements SignalState {
             return false;
         }
         ListeningSignal o = (ListeningSignal) object;
-        if (!Checks.areEqual(this.phone, o.phone)) {
+        if (!Intrinsics.areEqual(this.phone, o.phone)) {
             return false;
         }
         return true;

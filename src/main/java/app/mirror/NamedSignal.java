@@ -1,6 +1,6 @@
 package app.mirror;
 
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal by name alone. hashCode calls name.hashCode(), so callers must pass a non-null name.
@@ -21,7 +21,7 @@ public final class NamedSignal implements SignalState {
             return false;
         }
         NamedSignal o = (NamedSignal) object;
-        if (!Checks.areEqual(this.name, o.name)) {
+        if (!Intrinsics.areEqual(this.name, o.name)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.mirror;
 
 import app.capture.SetupScreens;
 import l0.e_2;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.ArgFunctionB;
 
 /**
@@ -23,7 +23,7 @@ public abstract class PhoneStates {
      * and found, gives false.
      */
     public static final boolean isStartingOrShowing(MirrorState mirrorState) {
-        Checks.checkNotNullParameter(mirrorState, "<this>");
+        Intrinsics.checkNotNullParameter(mirrorState, "<this>");
         return (mirrorState instanceof StartingState) || (mirrorState instanceof ShowingState);
     }
 

@@ -1,6 +1,6 @@
 package app.mirror;
 
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 
 public final class ShowingState implements MirrorState {
@@ -22,7 +22,7 @@ public final class ShowingState implements MirrorState {
         } else {
             newLocked = locked;
         }
-        Checks.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         return new ShowingState(phone, newHidden, newLocked);
     }
 
@@ -31,7 +31,7 @@ public final class ShowingState implements MirrorState {
     public final boolean locked;
 
     public ShowingState(String phone, boolean hidden, boolean locked) {
-        Checks.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
         this.hidden = hidden;
         this.locked = locked;
@@ -46,7 +46,7 @@ public final class ShowingState implements MirrorState {
             return false;
         }
         ShowingState o = (ShowingState) object;
-        if (!Checks.areEqual(this.phone, o.phone)) {
+        if (!Intrinsics.areEqual(this.phone, o.phone)) {
             return false;
         }
         if (this.hidden != o.hidden) {

@@ -1,6 +1,6 @@
 package app.mirror;
 
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Phone is checked non-null at construction. Equality and hash use phone alone, so two starting
@@ -10,7 +10,7 @@ public final class StartingState implements MirrorState {
     public final String phone;
 
     public StartingState(String phone) {
-        Checks.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
     }
 
@@ -23,7 +23,7 @@ public final class StartingState implements MirrorState {
             return false;
         }
         StartingState o = (StartingState) object;
-        if (!Checks.areEqual(this.phone, o.phone)) {
+        if (!Intrinsics.areEqual(this.phone, o.phone)) {
             return false;
         }
         return true;

@@ -38,6 +38,6 @@ public final class StateDialogContent implements i4.e_2 {
          }
       }
 
-      return v3.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package app.mirror;
 import android.view.SurfaceHolder;
 
 import b0.i1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards surface lifetime to whatever callback the holder contains at that moment. Size changes
@@ -17,19 +18,19 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
 
    @Override
    public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-      j4.j_2.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
    }
 
    @Override
    public final void surfaceCreated(SurfaceHolder holder) {
-      j4.j_2.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       ((i4.c_2)this.stateHolder.getValue()).g(holder.getSurface());
    }
 
    @Override
    public final void surfaceDestroyed(SurfaceHolder holder) {
       // Passing null tells the consumer to stop drawing to the old surface before it goes away.
-      j4.j_2.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       ((i4.c_2)this.stateHolder.getValue()).g(null);
    }
 }

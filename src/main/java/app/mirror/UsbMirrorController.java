@@ -27,6 +27,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import app.receiver.ReceiverUtil;
 import app.worker.MirrorCoroutine;
 
+import kotlin.jvm.internal.Intrinsics;
 import s4.d1_2;
 import s4.w0_2;
 
@@ -115,7 +116,7 @@ public final class UsbMirrorController {
       try {
          this.frameQueue.clear();
          MediaCodec decoder = MediaCodec.createDecoderByType("video/avc");
-         j4.j_2.d(decoder, "createDecoderByType(...)");
+         Intrinsics.checkNotNullExpressionValue(decoder, "createDecoderByType(...)");
          // Codec callbacks run on the decoder thread's looper, not on the caller's thread.
          decoder.setCallback(new DecoderCallback(this), new Handler(this.decoderThread.getLooper()));
 
@@ -154,7 +155,7 @@ public final class UsbMirrorController {
          flow = this.state;
          value = flow.getValue();
          MirrorState s = (MirrorState)value;
-         j4.j_2.e(s, "s");
+         Intrinsics.checkNotNullParameter(s, "s");
          next = s;
          if (signal instanceof DeviceFoundSignal) {
             if (s instanceof IdleState || s instanceof FoundState || s.equals(DisconnectedState.INSTANCE)) {
@@ -193,7 +194,7 @@ public final class UsbMirrorController {
                } else if (s instanceof ConnectedState) {
                   if (name.equals("PHONE_LOCKED")) {
                      String lockedPhone = ((ConnectedState)s).phone;
-                     j4.j_2.e(lockedPhone, "phone");
+                     Intrinsics.checkNotNullParameter(lockedPhone, "phone");
                      next = new ConnectedState(lockedPhone, true);
                   }
                } else if (s instanceof ShowingState) {
@@ -286,7 +287,7 @@ public final class UsbMirrorController {
 
       if (result == null) {
          result = this.activity.getString(R.string.tv_unknown_phone);
-         j4.j_2.d(result, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(result, "getString(...)");
       }
 
       return result;
@@ -319,12 +320,12 @@ public final class UsbMirrorController {
    public final void findAndConnectDevice() {
       if (this.connection == null) {
          Collection<UsbDevice> candidates = this.usbManager.getDeviceList().values();
-         j4.j_2.d(candidates, "<get-values>(...)");
+         Intrinsics.checkNotNullExpressionValue(candidates, "<get-values>(...)");
 
          // A device already in the wanted mode comes first.
          UsbDevice target = null;
          for (UsbDevice device : candidates) {
-            j4.j_2.b(device);
+            Intrinsics.checkNotNull(device);
             if (UsbDevices.isTargetDevice(device)) {
                target = device;
                break;
@@ -337,7 +338,7 @@ public final class UsbMirrorController {
          if (target == null) {
             search:
             for (UsbDevice device : candidates) {
-               j4.j_2.b(device);
+               Intrinsics.checkNotNull(device);
                int vendorId = device.getVendorId();
                ArrayList ifaces = UsbDevices.getInterfaces(device);
 
@@ -402,14 +403,14 @@ public final class UsbMirrorController {
          if (!this.usbManager.hasPermission(target)) {
             // For the device named in targetDeviceName, no new permission prompt is raised; it is
             // only shown as found.
-            if (j4.j_2.a(target.getDeviceName(), this.targetDeviceName)) {
+            if (Intrinsics.areEqual(target.getDeviceName(), this.targetDeviceName)) {
                this.connectDevice(target);
                return;
             }
 
             Set requested = this.requestedDevices;
             String name = target.getDeviceName();
-            j4.j_2.d(name, "getDeviceName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getDeviceName(...)");
             // Permission is requested at most once per device name, because add returns false for
             // a name already seen.
             if (requested.add(name)) {
@@ -421,7 +422,7 @@ public final class UsbMirrorController {
 
          if (UsbDevices.isTargetDevice(target)) {
             UsbInterface iface = target.getInterface(0);
-            j4.j_2.d(iface, "getInterface(...)");
+            Intrinsics.checkNotNullExpressionValue(iface, "getInterface(...)");
             o4.b_2 range = l4.a_2.d0(0, iface.getEndpointCount());
             ArrayList endpoints = new ArrayList(w3.m_2.f0(range));
             o4.c_2 rangeIterator = (o4.c_2)range.iterator();
@@ -503,9 +504,9 @@ public final class UsbMirrorController {
                   }
 
                   String value = (String)item;
-                  j4.j_2.b(value);
+                  Intrinsics.checkNotNull(value);
                   byte[] bytes = value.getBytes(r4.a_2.a);
-                  j4.j_2.d(bytes, "getBytes(...)");
+                  Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                   // Step back over UTF-8 continuation bytes so the cut lands on a character start.
                   int length;
                   for (length = Math.min(bytes.length, 255); 1 <= length && length < bytes.length && (bytes[length] & 192) == 128; --length) {
@@ -515,7 +516,7 @@ public final class UsbMirrorController {
                   // string is sent as 6 bytes ending in 0.
                   length++;
                   byte[] chunk = Arrays.copyOf(Arrays.copyOf(bytes, length - 1), length);
-                  j4.j_2.d(chunk, "copyOf(...)");
+                  Intrinsics.checkNotNullExpressionValue(chunk, "copyOf(...)");
                   conn.controlTransfer(64, 52, 0, index, chunk, chunk.length, 1000);
                   index = nextIndex;
                }

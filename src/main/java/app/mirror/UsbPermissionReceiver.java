@@ -5,7 +5,7 @@ import android.hardware.usb.UsbDevice;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public final class UsbPermissionReceiver implements Function1 {
         Intent intent = (Intent) obj;
         switch (kind) {
             case 0:
-                Checks.checkNotNullParameter(intent, "intent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // When permission is granted, the search runs again and connects.
                 if (intent.getBooleanExtra("permission", false)) {
                     this.owner.findAndConnectDevice();
@@ -57,7 +57,7 @@ public final class UsbPermissionReceiver implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                Checks.checkNotNullParameter(intent, "intent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 UsbMirrorController usbMirrorController2 = this.owner;
                 // Pending requests are cleared before the new device is examined.
                 usbMirrorController2.requestedDevices.clear();
@@ -91,7 +91,7 @@ public final class UsbPermissionReceiver implements Function1 {
                     }
                     // Reached only for target devices or ones with a matching interface.
                     String deviceName = usbDevice2.getDeviceName();
-                    Checks.checkNotNullExpressionValue(deviceName, "getDeviceName(...)");
+                    Intrinsics.checkNotNullExpressionValue(deviceName, "getDeviceName(...)");
                     usbMirrorController2.targetDeviceName = deviceName;
                     s4.u_2.n(usbMirrorController2.lifecycleOwner, null, new androidx.lifecycle.DispatchingSuspendLambda(usbMirrorController2, deviceName, null, 5), 3);
                 }

@@ -24,6 +24,6 @@ public final class ArgFunctionB implements i4.e_2 {
         } else {
             composer.O();
         }
-        return v3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.w_2;
 
 import b0.d0_2;
 
-import j4.s_2;
 
+import kotlin.jvm.internal.Ref;
 import m.u_2;
 
 import p0.q_2;
@@ -29,7 +29,7 @@ public final class DeviceDetachedAction implements d0_2 {
             case 0:
                 ((w_2) this.state).a().f((LifecycleEventObserver) this.zoomLevel);
                 // Disposes a result still held if the ordinal-4 event never arrived.
-                c.c_2 result = (c.c_2) ((s_2) this.holder).d;
+                c.c_2 result = (c.c_2) ((Ref.ObjectRef) this.holder).element;
                 if (result != null) {
                     result.a();
                     return;

@@ -5,8 +5,8 @@ import androidx.lifecycle.u_2;
 import androidx.lifecycle.w_2;
 
 import i4.c_2;
+import kotlin.jvm.internal.Ref;
 
-import j4.s_2;
 
 /**
  * Runs content with the holder when the effect starts and keeps the result in the shared ref. The
@@ -14,10 +14,10 @@ import j4.s_2;
  */
 public final class LifecycleEventObserver implements u_2 {
     public final LifecycleOwnerHolder owner;
-    public final s_2 state;
+    public final Ref.ObjectRef state;
     public final c_2 content;
 
-    public LifecycleEventObserver(LifecycleOwnerHolder owner, s_2 state, c_2 content) {
+    public LifecycleEventObserver(LifecycleOwnerHolder owner, Ref.ObjectRef state, c_2 content) {
         this.owner = owner;
         this.state = state;
         this.content = content;
@@ -26,20 +26,20 @@ public final class LifecycleEventObserver implements u_2 {
     @Override // androidx.lifecycle.u_2
     public final void c(w_2 source, o_2 event) {
         int ordinal = event.ordinal();
-        s_2 ref = this.state;
+        Ref.ObjectRef ref = this.state;
         // Event ordinal 1 starts the effect, ordinal 4 disposes its result.
         switch (ordinal) {
             case 1:
-                ref.d = this.content.g(this.owner);
+                ref.element = this.content.g(this.owner);
                 return;
             case 4:
-                c.c_2 result = (c.c_2) ref.d;
+                c.c_2 result = (c.c_2) ref.element;
                 if (result != null) {
                     result.a();
                 }
                 // Cleared so the detach action does not call a() a second time on an already
                 // disposed result.
-                ref.d = null;
+                ref.element = null;
                 return;
             default:
                 return;

@@ -5,7 +5,7 @@ import androidx.lifecycle.w_2;
 import b0.a2_2;
 import b0.c3_2;
 
-import j4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -19,7 +19,7 @@ public abstract class LifecycleOwnerLocator {
         a2_2 local;
         try {
             ClassLoader classLoader = w_2.class.getClassLoader();
-            j_2.b(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             // Loaded reflectively so this class still initialises when that platform class is
             // absent. Any failure falls through to the fallback below.
             Class<?> cls = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt");

@@ -6,12 +6,11 @@ import b0.e0_2;
 import b0.j1_2;
 import b0.u1_2;
 
-import j4.j_2;
-import j4.o_2;
-import j4.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Ref;
 import n.n_2;
 
 import q.n1_2;
@@ -57,14 +56,14 @@ public final class ScrollAnimationLambda implements i4.c_2 {
                 LifecycleOwnerHolder holder = (LifecycleOwnerHolder) this.key;
                 i4.c_2 function1 = (i4.c_2) this.scope;
                 e0_2 effectScope = (e0_2) obj;
-                s_2 ref = new s_2();
+                Ref.ObjectRef ref = new Ref.ObjectRef();
                 LifecycleEventObserver observer = new LifecycleEventObserver(holder, ref, function1);
                 lifecycleOwner.a().a(observer);
                 return new DeviceDetachedAction(lifecycleOwner, observer, ref, 0);
             case 1:
                 n.b_2 animatable = (n.b_2) this.state;
                 n.i_2 endState = (n.i_2) this.key;
-                o_2 clampedRef = (o_2) this.scope;
+                Ref.BooleanRef clampedRef = (Ref.BooleanRef) this.scope;
                 n.g_2 animScope = (n.g_2) obj;
                 n.c_2.k(animScope, animatable.b);
                 u1_2 current = animScope.e;
@@ -74,7 +73,7 @@ public final class ScrollAnimationLambda implements i4.c_2 {
                 n_2 lower = animatable.h;
                 // Clamping runs only when lower differs from animatable.f or upper differs from
                 // animatable.g.
-                if (!j_2.a(lower, animatable.f) || !j_2.a(upper, animatable.g)) {
+                if (!Intrinsics.areEqual(lower, animatable.f) || !Intrinsics.areEqual(upper, animatable.g)) {
                     n_2 vector = (n_2) ((i4.c_2) bounds.e).g(value);
                     int size = vector.b();
                     boolean clamped = false;
@@ -94,12 +93,12 @@ public final class ScrollAnimationLambda implements i4.c_2 {
                 }
                 // Runs only when clamping moved the value. It writes the value to both states,
                 // sets i to false, calls d.a() and raises clampedRef for the caller.
-                if (!j_2.a(value, current.getValue())) {
+                if (!Intrinsics.areEqual(value, current.getValue())) {
                     animatable.b.e.setValue(value);
                     endState.e.setValue(value);
                     animScope.i.setValue(Boolean.FALSE);
                     animScope.d.a();
-                    clampedRef.d = true;
+                    clampedRef.element = true;
                 }
                 return Unit.INSTANCE;
             default:

@@ -3,7 +3,7 @@ package app.ui.indicator;
 import a1.f_2;
 import a1.i_2;
 
-import j4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x0.e_2;
 
@@ -19,7 +19,7 @@ public final class BehindDrawer implements i4.c_2 {
     @Override // i4.c_2
     public final Object g(Object obj) {
         f_2 scope = (f_2) obj;
-        j_2.e(scope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
         float size = e_2.b(scope.d());
         float radius = size / 2;
         boolean behind = this.behind;

@@ -2,7 +2,7 @@ package app.ui.indicator;
 
 import a1.f_2;
 
-import j4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x0.e_2;
 
@@ -20,7 +20,7 @@ public final class ColorIndicatorDrawer implements i4.c_2 {
     @Override // i4.c_2
     public final Object g(Object obj) {
         f_2 scope = (f_2) obj;
-        j_2.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // Radius is half of e_2.b of the canvas size, so the dot fills that extent.
         float radius = e_2.b(scope.d()) / 2;
         StatusLevel statusLevel = StatusLevel.OFF;

@@ -4,7 +4,7 @@ import a1.f_2;
 
 import y0.r_2;
 
-import j4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class GlowColorDrawer implements i4.f_2 {
         f_2 scope = (f_2) obj;
         float width = ((Number) obj2).floatValue();
         long color = ((r_2) obj3).a;
-        j_2.e(scope, "$this$glowLayers");
+        Intrinsics.checkNotNullParameter(scope, "$this$glowLayers");
         // Uses the float in the low 32 bits of d(), grown by the width on both sides. For example,
         // 20 with width 3 gives 26.
         float strokeWidth = Float.intBitsToFloat((int) (scope.d() & 4294967295L)) + (width * 2);

@@ -5,7 +5,7 @@ import a1.i_2;
 
 import y0.r_2;
 
-import j4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class GlowLayerDrawer implements i4.f_2 {
                     f_2 scope = (f_2) obj;
                     width = ((Number) obj2).floatValue();
                     long color = ((r_2) obj3).a;
-                    j_2.e(scope, "$this$glowLayers");
+                    Intrinsics.checkNotNullParameter(scope, "$this$glowLayers");
                     f_2.l(scope, color, width + this.radius, 0L, null, 124);
                     break;
                 }
@@ -41,7 +41,7 @@ public final class GlowLayerDrawer implements i4.f_2 {
                     f_2 scope = (f_2) obj;
                     width = ((Number) obj2).floatValue();
                     long color = ((r_2) obj3).a;
-                    j_2.e(scope, "$this$glowLayers");
+                    Intrinsics.checkNotNullParameter(scope, "$this$glowLayers");
                     f_2.l(scope, color, width + this.radius, 0L, null, 124);
                     break;
                 }
@@ -50,7 +50,7 @@ public final class GlowLayerDrawer implements i4.f_2 {
                     f_2 scope = (f_2) obj;
                     width = ((Number) obj2).floatValue();
                     long color = ((r_2) obj3).a;
-                    j_2.e(scope, "$this$glowLayers");
+                    Intrinsics.checkNotNullParameter(scope, "$this$glowLayers");
                     float radius = this.radius;
                     // Stroke centred at radius + width/2, so the band covers radius to radius +
                     // width, just outside the circle.
@@ -62,7 +62,7 @@ public final class GlowLayerDrawer implements i4.f_2 {
                     f_2 scope = (f_2) obj;
                     width = ((Number) obj2).floatValue();
                     long color = ((r_2) obj3).a;
-                    j_2.e(scope, "$this$glowLayers");
+                    Intrinsics.checkNotNullParameter(scope, "$this$glowLayers");
                     float radius = this.radius;
                     // Stroke centred at radius - width/2, so the band lies inside the circle. For
                     // example, radius 50 and width 10 cover 40 to 50.

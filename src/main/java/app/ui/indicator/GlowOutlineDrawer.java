@@ -6,7 +6,7 @@ import a1.i_2;
 import y0.h_2;
 import y0.r_2;
 
-import j4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class GlowOutlineDrawer implements i4.f_2 {
         f_2 scope = (f_2) obj;
         float width = ((Number) obj2).floatValue();
         long color = ((r_2) obj3).a;
-        j_2.e(scope, "$this$glowLayers");
+        Intrinsics.checkNotNullParameter(scope, "$this$glowLayers");
         // Stroke width is twice the layer width plus inset, so the glow extends width past each
         // side of the base stroke. For example, width 3 and inset 4 give 10.
         scope.v(this.brush, color, new i_2((width * 2) + this.inset, 0.0f, 1, 0, null, 26));

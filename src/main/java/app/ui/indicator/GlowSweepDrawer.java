@@ -4,7 +4,7 @@ import a1.f_2;
 
 import y0.r_2;
 
-import j4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ public final class GlowSweepDrawer implements i4.f_2 {
         f_2 scope = (f_2) obj;
         float width = ((Number) obj2).floatValue();
         long color = ((r_2) obj3).a;
-        j_2.e(scope, "$this$glowLayers");
+        Intrinsics.checkNotNullParameter(scope, "$this$glowLayers");
         // Same centre (270, 62) as the checked dot in IndicatorDrawer. Its radius 10 is grown by
         // the layer width.
         f_2.l(scope, color, width + 10.0f,

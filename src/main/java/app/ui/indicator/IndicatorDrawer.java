@@ -5,7 +5,7 @@ import a1.i_2;
 
 import b0.b3_2;
 
-import j4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.x_2;
 
@@ -30,7 +30,7 @@ public final class IndicatorDrawer implements i4.c_2 {
         try {
             h_2 path = this.owner;
             f_2 scope = (f_2) obj;
-            j_2.e(scope, "$this$Canvas");
+            Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
             b3_2 progress = this.progress;
             // Without a progress state the glow uses full progress 1.0, which gives alpha 0.8.
             float progressValue = progress != null ? ((Number) progress.getValue()).floatValue() : 1.0f;

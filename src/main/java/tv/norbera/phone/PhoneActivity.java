@@ -50,7 +50,7 @@ import g.a_2;
 import i4.c_2;
 import i4.e_2;
 
-import j4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -113,9 +113,9 @@ public final class PhoneActivity extends k_2 {
             boolean isConnected;
             // Only the pending, connecting and ready singletons count. Any other state, including
             // null, does not.
-            if (!j_2.a((UsbConfig) usbState.getValue(), PendingState.INSTANCE)
-                    && !j_2.a((UsbConfig) usbState.getValue(), ConnectingState.INSTANCE)
-                    && !j_2.a((UsbConfig) usbState.getValue(), ReadyState.INSTANCE)) {
+            if (!Intrinsics.areEqual((UsbConfig) usbState.getValue(), PendingState.INSTANCE)
+                    && !Intrinsics.areEqual((UsbConfig) usbState.getValue(), ConnectingState.INSTANCE)
+                    && !Intrinsics.areEqual((UsbConfig) usbState.getValue(), ReadyState.INSTANCE)) {
                 isConnected = false;
             } else {
                 isConnected = true;
@@ -209,7 +209,7 @@ public final class PhoneActivity extends k_2 {
         } else {
             captureIntent = projectionManager.createScreenCaptureIntent();
         }
-        j_2.b(captureIntent);
+        Intrinsics.checkNotNull(captureIntent);
         captureLauncher.s(captureIntent);
     }
 
@@ -225,7 +225,7 @@ public final class PhoneActivity extends k_2 {
         b.c0_2 right = new b.c0_2(new x_2(7));
         b.o_2 strategy = n_2.a;
         View decorView = getWindow().getDecorView();
-        j_2.d(decorView, "getDecorView(...)");
+        Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
         b.o_2 impl = n_2.a;
         // The platform-specific implementation is picked once from the SDK level (35, 30, 29, 28,
         // else base) and cached in a static for every later activity.
@@ -274,7 +274,7 @@ public final class PhoneActivity extends k_2 {
         // The updater runs once now, without waiting for the helper view to trigger it.
         edgeToEdgeUpdater.run();
         Window window = getWindow();
-        j_2.d(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         impl.a(window);
 
         super.onCreate(savedInstanceState);
@@ -296,7 +296,7 @@ public final class PhoneActivity extends k_2 {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        j_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // Every intent delivered to the running activity is handled, not only the first.
         UsbAccessoryManager.handleIntent(this, intent);

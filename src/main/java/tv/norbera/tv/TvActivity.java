@@ -16,7 +16,7 @@ import b0.m_2;
 import b0.s_2;
 import b0.u1_2;
 
-import j4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class TvActivity extends k_2 {
         // close and forget the USB connection, release resources, then stop the decoder thread.
         UsbMirrorController receiver = this.receiver;
         if (receiver == null) {
-            j_2.k("receiver");
+            Intrinsics.throwUninitializedPropertyAccessException("receiver");
             throw null;
         }
         ArrayList descriptors = receiver.descriptors;
@@ -89,7 +89,7 @@ public final class TvActivity extends k_2 {
             receiver.hasPendingRequest = false;
             super.onPause();
         } else {
-            j_2.k("receiver");
+            Intrinsics.throwUninitializedPropertyAccessException("receiver");
             throw null;
         }
     }
@@ -99,7 +99,7 @@ public final class TvActivity extends k_2 {
         super.onResume();
         UsbMirrorController receiver = this.receiver;
         if (receiver == null) {
-            j_2.k("receiver");
+            Intrinsics.throwUninitializedPropertyAccessException("receiver");
             throw null;
         }
         TvActivity activity = receiver.activity;
