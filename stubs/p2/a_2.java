@@ -1,20 +1,11 @@
-// Stand-in for kotlin.ResultKt (minified; D: compose-ui DragAndDrop_androidKt.getPositionInRoot): hands on to them.
+// Stand-in for compose-ui's DragAndDrop_androidKt (minified; D = getPositionInRoot), used only by copied library code: hands on to it.
 package p2;
 
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
-import kotlin.ResultKt;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static Object r(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    public static void S(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     public static long D(Object event) {

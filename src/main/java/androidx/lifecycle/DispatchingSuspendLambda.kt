@@ -18,7 +18,7 @@ import app.lifecycle.compose.StateSetter
 import composition.Composition
 import contexts.ContextHolder
 import kotlin.coroutines.Continuation
-import s4.b0_2 as DefaultDispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.dispatch.Dispatcher
 import failures.Bounds
 import flowops.LazyFactory
@@ -39,7 +39,6 @@ import gestures.TouchTarget
 import input.InputSource
 import interaction.StartMarker
 import interaction.StopMarker
-import b4.a_2 as CoroutineSingletons
 import app.coroutine.SuspendLambda
 import platform.PlatformSource
 import result.MirrorResult
@@ -48,6 +47,7 @@ import runtime.FetchCoroutine
 import b0.z1_2 as StateProvider
 import runtime.ValueCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import s4.u_2 as Launcher
 import scope.ScopeDefaults
@@ -120,7 +120,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                 (create(hiddenArg as Continuation<Any?>, data as CoroutineScope?) as DispatchingSuspendLambda).invokeSuspend(Unit)
                 // Body 14 either suspends or throws, so any normal return from invokeSuspend here
                 // is a suspension. The value is discarded, and suspended is reported in its place.
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             15 -> (create(hiddenArg as Continuation<Any?>, data as CoroutineScope?) as DispatchingSuspendLambda).invokeSuspend(Unit)
             16 -> (create(hiddenArg as Continuation<Any?>, data as CoroutineScope?) as DispatchingSuspendLambda).invokeSuspend(Unit)
@@ -227,7 +227,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
     fun invokeSuspend(data: Any?): Any? {
         // Each body returns this marker while waiting and unit otherwise, except kind 12, which
         // returns the received value.
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var unit: Any = Unit
 
         when (this.kind) {
@@ -303,7 +303,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                     val defaultDispatcher = ScopeDefaults.default
                     // PendingStreamState runs on the io dispatcher. The overlay state is written
                     // only after resuming here.
-                    fetched = Launcher.withContext(DefaultDispatchers.io, FetchCoroutine(task, null), this)
+                    fetched = Launcher.withContext(Dispatchers.IO, FetchCoroutine(task, null), this)
                     if (fetched === suspended) {
                         return suspended
                     }
@@ -356,7 +356,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                     this.argument = tvActivity
                     this.label = 1
                     val defaultDispatcher = ScopeDefaults.default
-                    fetched = Launcher.withContext(DefaultDispatchers.io, FetchCoroutine(task, null), this)
+                    fetched = Launcher.withContext(Dispatchers.IO, FetchCoroutine(task, null), this)
                     if (fetched === suspended) {
                         return suspended
                     }

@@ -2,6 +2,7 @@ package app.capture;
 
 import android.content.SharedPreferences;
 
+import kotlin.ResultKt;
 import tv.norbera.R;
 import tv.norbera.phone.PhoneActivity;
 
@@ -64,7 +65,7 @@ public final class AudioHintCoroutine extends c4.i_2 implements i4.e_2 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                p2.a_2.S(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only writes false. When audio is on, the state keeps whatever value it had.
                 if (!z) {
                     int i2 = PhoneActivity.NO_FLAGS;
@@ -72,7 +73,7 @@ public final class AudioHintCoroutine extends c4.i_2 implements i4.e_2 {
                 }
                 return unit;
             default:
-                p2.a_2.S(obj);
+                ResultKt.throwOnFailure(obj);
                 PhoneActivity phoneActivity = (PhoneActivity) obj2;
                 SharedPreferences preferencesOf = app.Prefs.get(phoneActivity);
                 // The audio hint is shown only once.

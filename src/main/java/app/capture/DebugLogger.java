@@ -9,6 +9,8 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
 
 /**
  * Writes tagged packets to output on a single background thread, so packets reach the file in the
@@ -45,7 +47,7 @@ public final class DebugLogger {
                 parcelFileDescriptor.close();
             }
         } catch (Throwable th) {
-            p2.a_2.r(th);
+            ResultKt.createFailure(th);
         }
         descriptor = null;
         output = null;
@@ -53,7 +55,7 @@ public final class DebugLogger {
 
     public final void log(String message) {
         // Text messages are packet type 1 and are never dropped by the size limit.
-        byte[] bytes = message.getBytes(r4.a_2.a);
+        byte[] bytes = message.getBytes(Charsets.UTF_8);
         write((byte) 1, bytes, false);
     }
 
@@ -69,11 +71,11 @@ public final class DebugLogger {
         // 508-byte payload pads to 1024.
         queuedBytes.addAndGet(array.length);
         try {
-            // Execution failures, including those after close, go to p2.a_2.r instead of being
+            // Execution failures, including those after close, go to ResultKt.createFailure instead of being
             // thrown.
             executor.execute(new PacketWriteTask(fileOutputStream, array, this));
         } catch (Throwable th) {
-            p2.a_2.r(th);
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
 
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import tv.norbera.R;
 import tv.norbera.phone.MirrorService;
 import tv.norbera.phone.PhoneActivity;
@@ -42,22 +44,23 @@ public final class PhoneMenuAction implements i4.a_2 {
                 String str2 = Build.MANUFACTURER + " " + Build.MODEL;
                 String str3 = Build.VERSION.RELEASE;
                 sb.append(str2 + " (Android " + str3 + ")");
-                // The TV part is added only when the alias is non-null and fails r4.c_2.Z.
+                // The TV part is added only when the alias is non-null and not blank.
                 // Otherwise it is empty, and the copied text ends after the Android version.
-                String str4 = (str == null || r4.c_2.Z(str)) ? "" : " | TV: " + str;
+                String str4 = (str == null || StringsKt.isBlank(str)) ? "" : " | TV: " + str;
                 // Copies device details for feedback, then opens the support chat.
                 phoneActivity.getSystemService(ClipboardManager.class).setPrimaryClip(
                         ClipData.newPlainText("Norbera", "Norbera 1.1 | " + sb.toString() + str4));
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(phoneActivity, R.string.msg_feedback_copied, 1).show();
                 // If the chat link cannot be opened, for example because no app handles it, the
-                // error goes to p2.a_2.r. The clipboard copy and toast have already happened.
+                // error goes to ResultKt.createFailure. The clipboard copy and toast have already
+                // happened.
                 try {
                     phoneActivity.startActivity(
                             new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/example_support?direct")));
                     return unit;
                 } catch (Throwable th) {
-                    p2.a_2.r(th);
+                    ResultKt.createFailure(th);
                     return unit;
                 }
             default:

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.NoWhenBranchMatchedException;
 import p.z0_2;
 
 import tv.norbera.R;
@@ -264,7 +265,7 @@ public abstract class SettingsScreensKt {
                     if (!(state instanceof MirroringState)) {
                         composer.S(-547392252);
                         composer.o(false);
-                        throw new p3.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.S(-547318137);
                     screenLayout(l0.k_2.d(-634121223, new PillStatusScreen(state, 1), composer),

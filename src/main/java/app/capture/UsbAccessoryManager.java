@@ -22,6 +22,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.Dispatchers;
 import tv.norbera.phone.MirrorService;
 
 /**
@@ -54,7 +55,7 @@ public abstract class UsbAccessoryManager {
         // The five sources feed the arity-6 combiner.
         v4.f_2[] sources = new v4.f_2[]{connected, accessoryDescription, MirrorService.s, MirrorService.u, attachedState};
         CombineTask combined = new CombineTask(19, sources, combiner);
-        x4.c_2 usbScope = s4.u_2.a(s4.b0_2.a);
+        x4.c_2 usbScope = s4.u_2.a(Dispatchers.getDefault());
         // Initial value for stateFlow, computed from all-false and null inputs before any source
         // emits.
         UsbConfig initialState = SettingsScreensKt.resolveState(Build.VERSION.SDK_INT, false, null, false, false, false);

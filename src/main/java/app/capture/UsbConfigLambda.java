@@ -3,8 +3,8 @@ package app.capture;
 import android.os.Build;
 
 import app.coroutine.SuspendLambda;
-import failures.Bounds;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -44,7 +44,7 @@ public final class UsbConfigLambda extends SuspendLambda implements i4.h_2 {
         boolean param3 = this.sendAudio;
         boolean param4 = this.sendVideo;
         boolean param5 = this.dryRun;
-        Bounds.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return SettingsScreensKt.resolveState(Build.VERSION.SDK_INT, param1, param2, param3, param4, param5);
     }
 }

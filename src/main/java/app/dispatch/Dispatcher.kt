@@ -40,6 +40,7 @@ import k1.a0_2
 import k1.o_2
 import k1.r_2
 import k1.z_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import l2.p_2
 import m.a1_2
 import m.w0_2
@@ -70,7 +71,7 @@ class Dispatcher(val kind: Int, var target: Any?) : c3.i_2, l3.d_2, i1_2, Pointe
                     if (connection.responseCode != 200) {
                         return null
                     }
-                    val body = BufferedReader(InputStreamReader(connection.inputStream, r4.a_2.a), 8192).use { reader ->
+                    val body = BufferedReader(InputStreamReader(connection.inputStream, Charsets.UTF_8), 8192).use { reader ->
                         val writer = StringWriter()
                         val buffer = CharArray(8192)
                         var read = reader.read(buffer)
@@ -199,7 +200,7 @@ class Dispatcher(val kind: Int, var target: Any?) : c3.i_2, l3.d_2, i1_2, Pointe
             pointerScope.w.b(handlerCoroutine)
             a4.j_2.e
             val started = l4.a_2.M(l4.a_2.y(handlerCoroutine, handlerCoroutine, body))
-            suspended = b4.a_2.COROUTINE_SUSPENDED
+            suspended = COROUTINE_SUSPENDED
             val safe = a4.j_2(started)
             result = Unit
             safe.m(result)
@@ -213,7 +214,7 @@ class Dispatcher(val kind: Int, var target: Any?) : c3.i_2, l3.d_2, i1_2, Pointe
             result = outcome
         }
 
-        if (result == b4.a_2.COROUTINE_SUSPENDED) {
+        if (result == COROUTINE_SUSPENDED) {
             return result!!
         }
 
@@ -222,7 +223,7 @@ class Dispatcher(val kind: Int, var target: Any?) : c3.i_2, l3.d_2, i1_2, Pointe
 
     fun emit(value: r.f_2, continuation: a4.c_2): Any {
         val outcome = (target as t_2).h(value, continuation)
-        if (outcome == b4.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == COROUTINE_SUSPENDED) {
             return outcome
         }
 

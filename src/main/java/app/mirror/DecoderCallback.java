@@ -5,9 +5,9 @@ import android.media.MediaFormat;
 import android.util.Log;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import failures.Bounds;
 
 public final class DecoderCallback extends MediaCodec.Callback {
     public final UsbMirrorController owner;
@@ -50,7 +50,7 @@ public final class DecoderCallback extends MediaCodec.Callback {
             mediaCodec.releaseOutputBuffer(i, true);
             createFailure = Unit.INSTANCE;
         } catch (Throwable th) {
-            createFailure = Bounds.createFailure(th);
+            createFailure = ResultKt.createFailure(th);
         }
         // On the first successful render after mirrorStarted was set, the flag is cleared and
         // StreamStartedAction is dispatched once.

@@ -3,11 +3,11 @@ package app.mirror;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbInterface;
 
-import app.lazy.LazyFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import o4.b_2;
 import o4.c_2;
 import app.units.Density;
-import w3.m_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public abstract class UsbDevices {
     public static final ArrayList getInterfaces(UsbDevice usbDevice) {
         b_2 until = Density.until(0, usbDevice.getInterfaceCount());
         // Capacity is preset to the interface count.
-        ArrayList arrayList = new ArrayList(m_2.f0(until));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(until, 10));
         Iterator iterator = until.iterator();
         while (true) {
             c_2 intIterator = (c_2) iterator;
@@ -50,9 +50,9 @@ public abstract class UsbDevices {
 
     static {
         // Both sets are built once at class load and shared by all callers.
-        Set productIds = LazyFactory.setOf(new Integer[]{1256, 10007, 6353, 4817, 8921, 10864, 8888, 4046, 11780, 6610, 10821, 2821, 4100});
+        Set productIds = SetsKt.setOf(new Integer[]{1256, 10007, 6353, 4817, 8921, 10864, 8888, 4046, 11780, 6610, 10821, 2821, 4100});
         knownProductIds = productIds;
-        Set classCodes = LazyFactory.setOf(new Integer[]{1, 3, 8, 9, 14, 224});
+        Set classCodes = SetsKt.setOf(new Integer[]{1, 3, 8, 9, 14, 224});
         usbClassCodes = classCodes;
     }
 }

@@ -27,7 +27,12 @@ import java.util.concurrent.LinkedBlockingQueue;
 import app.receiver.ReceiverUtil;
 import app.worker.MirrorCoroutine;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import s4.d1_2;
 import s4.w0_2;
 
@@ -84,7 +89,7 @@ public final class UsbMirrorController {
       try {
          codec.stop();
       } catch (Throwable error) {
-         p2.a_2.r(error);
+         ResultKt.createFailure(error);
       }
 
       codec.release();
@@ -226,7 +231,7 @@ public final class UsbMirrorController {
             // Found returns to Idle with no reason. Any later state ends in Idle with
             // PHONE_DISCONNECTED.
             if (!signal.equals(DeviceDetachedAction.INSTANCE)) {
-               throw new p3.c_2();
+               throw new NoWhenBranchMatchedException();
             }
 
             if (!(s instanceof IdleState) && !s.equals(DisconnectedState.INSTANCE)) {
@@ -258,12 +263,12 @@ public final class UsbMirrorController {
       try {
          productName = device.getProductName();
       } catch (Throwable error) {
-         productName = p2.a_2.r(error);
+         productName = ResultKt.createFailure(error);
       }
 
       String product = (String)(productName instanceof kotlin.Result.Failure ? null : productName);
       if (product != null) {
-         if (r4.c_2.Z(product)) {
+         if (StringsKt.isBlank(product)) {
             product = null;
          }
 
@@ -276,12 +281,12 @@ public final class UsbMirrorController {
       try {
          manufacturerName = device.getManufacturerName();
       } catch (Throwable error) {
-         manufacturerName = p2.a_2.r(error);
+         manufacturerName = ResultKt.createFailure(error);
       }
 
       String manufacturer = (String)(manufacturerName instanceof kotlin.Result.Failure ? null : manufacturerName);
       String result = null;
-      if (manufacturer != null && !r4.c_2.Z(manufacturer)) {
+      if (manufacturer != null && !StringsKt.isBlank(manufacturer)) {
          result = manufacturer;
       }
 
@@ -424,7 +429,7 @@ public final class UsbMirrorController {
             UsbInterface iface = target.getInterface(0);
             Intrinsics.checkNotNullExpressionValue(iface, "getInterface(...)");
             o4.b_2 range = l4.a_2.d0(0, iface.getEndpointCount());
-            ArrayList endpoints = new ArrayList(w3.m_2.f0(range));
+            ArrayList endpoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             o4.c_2 rangeIterator = (o4.c_2)range.iterator();
             while (rangeIterator.f) {
                endpoints.add(iface.getEndpoint(rangeIterator.nextInt()));
@@ -480,7 +485,7 @@ public final class UsbMirrorController {
                // A missing or blank global device name falls back to Build.MODEL.
                String displayName = Settings.Global.getString(this.activity.getContentResolver(), "device_name");
                if (displayName != null) {
-                  if (r4.c_2.Z(displayName)) {
+                  if (StringsKt.isBlank(displayName)) {
                      displayName = null;
                   }
 
@@ -505,7 +510,7 @@ public final class UsbMirrorController {
 
                   String value = (String)item;
                   Intrinsics.checkNotNull(value);
-                  byte[] bytes = value.getBytes(r4.a_2.a);
+                  byte[] bytes = value.getBytes(Charsets.UTF_8);
                   Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                   // Step back over UTF-8 continuation bytes so the cut lands on a character start.
                   int length;

@@ -6,10 +6,11 @@ import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 
 import app.context.ViewContext;
-import app.lazy.LazyFactory;
 import app.text.SelectionRange;
 import app.text.SelectionUpdater;
 import app.text.TextHolder;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import ui.platform.PlatformCallbacks;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public final class CursorAnchorHelper {
         }
         int inputDefault = InputDefaults.value;
         new ArrayList<>();
-        this.state = LazyFactory.create(new PlatformCallbacks(2, this));
+        this.state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlatformCallbacks(2, this));
         new CursorAnchorInfo.Builder();
         new Matrix();
     }

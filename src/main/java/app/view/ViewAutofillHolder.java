@@ -6,7 +6,8 @@ import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
 import app.autofill.AutofillBridge;
-import app.lazy.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import ui.platform.PlatformCallbacks;
 
 /**
@@ -36,6 +37,6 @@ public final class ViewAutofillHolder {
 
     public ViewAutofillHolder(View view) {
         this.view = view;
-        this.session = LazyFactory.create(new PlatformCallbacks(1, this));
+        this.session = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlatformCallbacks(1, this));
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.w_2;
 import b0.a2_2;
 import b0.c3_2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
@@ -39,9 +40,9 @@ public abstract class LifecycleOwnerLocator {
                 obj = found instanceof a2_2 ? (a2_2) found : null;
             }
         } catch (Throwable t) {
-            // Any throwable goes to p2.a_2.r. A result that is a v3.h_2 is discarded at the next
+            // Any throwable goes to ResultKt.createFailure. A result that is a v3.h_2 is discarded at the next
             // check.
-            obj = p2.a_2.r(t);
+            obj = ResultKt.createFailure(t);
         }
         if (!(obj instanceof kotlin.Result.Failure)) {
             result = obj;
