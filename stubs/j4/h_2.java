@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (minified; the real one's raw Function clashes with i4 in javac): holds the bound receiver e.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (minified; the real one's generic Function clashes in javac with the raw function types its subclasses implement): holds the bound receiver e.
 package j4;
 
 public abstract class h_2 {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 
-public final class e_2 implements i4.e_2, i4.f_2, Function4<Object, Object, Object, Object, Object> {
+public final class e_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     final ComposableLambda a;
 
     public e_2(int key, boolean tracked, Object block) {
@@ -24,12 +24,12 @@ public final class e_2 implements i4.e_2, i4.f_2, Function4<Object, Object, Obje
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return a.invoke((Composer) composer, (Integer) changed);
     }
 
     @Override
-    public Object c(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         return a.invoke(p1, (Composer) composer, (Integer) changed);
     }
 

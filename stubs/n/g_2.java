@@ -2,9 +2,10 @@
 package n;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class g_2 {
-    public i4.a_2 d;
+    public Function0 d;
     public b0.u1_2 e;
     public MutableState i;
 }

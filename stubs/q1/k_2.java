@@ -2,6 +2,7 @@
 package q1;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 public final class k_2 {
     public static Comparator a;
@@ -10,5 +11,5 @@ public final class k_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static void y(r0.j_2 node, i4.c_2 block) {}
+    public static void y(r0.j_2 node, Function1 block) {}
 }

@@ -1,10 +1,12 @@
 package a0;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Initialisers chosen by kind: 5 makes the help screen's flag, 7 fails for a missing
  * LocalLifecycleOwner, 14 makes the screens' scroll state.
  */
-public final class a_2 implements i4.a_2 {
+public final class a_2 implements Function0 {
     public final int kind;
 
     public a_2(int kind) {
@@ -12,7 +14,7 @@ public final class a_2 implements i4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 5:
                 return b0.s_2.p(Boolean.FALSE);

@@ -4,12 +4,13 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambdas chosen by kind. 7 tells the system bars the app is dark, 9 and 13 give
  * AnimatedContent its content keys, and 10, 11 and 12 give it a 250 ms cross-fade.
  */
-public final class x_2 implements i4.c_2 {
+public final class x_2 implements Function1 {
     public final int kind;
 
     public x_2(int kind) {
@@ -17,7 +18,7 @@ public final class x_2 implements i4.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 7:
                 // The screens are always dark, whatever the system's night mode, so the bar icons

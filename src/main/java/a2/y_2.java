@@ -2,12 +2,13 @@ package a2;
 
 import app.capture.PhoneScreensKt;
 import app.capture.SettingsScreensKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable bodies chosen by kind: 8 the pending header, 9 the waiting header, 10 the
  * default overlay (nothing), 11 dashedCurve's restart with the captured changed bits.
  */
-public final class y_2 implements i4.e_2 {
+public final class y_2 implements Function2 {
     public final int changed;
     public final int kind;
 
@@ -22,7 +23,7 @@ public final class y_2 implements i4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b0.m0_2 $composer = (b0.m0_2) obj;
         int $changed = (Integer) obj2;
         if (this.kind == 11) {

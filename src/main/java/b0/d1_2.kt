@@ -6,8 +6,8 @@ import app.capture.GlowLayersLambda
 import app.ui.indicator.IndicatorPalette
 
 /** Draw lambdas chosen by kind; kind 5 draws dashedCurve's loose cable, dashed and softly glowing. */
-class d1_2(private val kind: Int, private val path: y0.h_2, private val dash: y0.i_2) : i4.c_2 {
-    override fun g(p1: Any?): Any {
+class d1_2(private val kind: Int, private val path: y0.h_2, private val dash: y0.i_2) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any {
         val scope = p1 as a1.f_2
         // The curve lies on an 80-unit-wide grid, scaled here to the canvas width.
         scope.scale(scope.size.width / 80f, Offset.Zero) {

@@ -6,8 +6,9 @@ import app.mirror.MirrorState;
 import app.mirror.TvScreenKt;
 import app.mirror.UsbMirrorController;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import tv.norbera.tv.TvActivity;
 
@@ -15,7 +16,7 @@ import tv.norbera.tv.TvActivity;
  * Composable bodies merged into one function object; kind selects the body. Kind 6 is the restart
  * of SettingsScreensKt.emptyScreen, kind 7 the TV's root content.
  */
-public final class m_2 implements i4.e_2 {
+public final class m_2 implements Function2 {
     public final int kind;
     public final int changed;
     public final Object captured;
@@ -31,12 +32,12 @@ public final class m_2 implements i4.e_2 {
     }
 
     @Override
-    public final Object d(Object rawComposer, Object rawChanged) {
+    public final Object invoke(Object rawComposer, Object rawChanged) {
         m0_2 composer = (m0_2) rawComposer;
         int flags = (Integer) rawChanged;
         switch (this.kind) {
             case 6:
-                SettingsScreensKt.emptyScreen((i4.a_2) this.captured, composer, s_2.y(this.changed | 1));
+                SettingsScreensKt.emptyScreen((Function0) this.captured, composer, s_2.y(this.changed | 1));
                 break;
             default: {
                 TvActivity activity = (TvActivity) this.captured;

@@ -2,11 +2,13 @@ package b0;
 
 import app.capture.NoteState;
 import app.capture.SettingsScreensKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambdas chosen by kind. Kind 2 runs timedNote again with the captured note and callback.
  */
-public final class t_2 implements i4.e_2 {
+public final class t_2 implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -20,8 +22,8 @@ public final class t_2 implements i4.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
-        SettingsScreensKt.timedNote((NoteState) this.first, (i4.a_2) this.second, (m0_2) composer, s_2.y(this.changed | 1));
+    public final Object invoke(Object composer, Object changed) {
+        SettingsScreensKt.timedNote((NoteState) this.first, (Function0) this.second, (m0_2) composer, s_2.y(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

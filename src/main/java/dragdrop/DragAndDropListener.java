@@ -3,7 +3,6 @@ package dragdrop;
 import android.view.DragEvent;
 import android.view.View;
 
-
 import k.g_2;
 
 import kotlin.jvm.internal.Ref;
@@ -41,7 +40,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragConta
                     b1.b_2 traversalOp = new b1.b_2(dispatcher, rootNode, consumedResult);
                     // Descendants are visited only if the root asks to continue. consumedResult
                     // records whether any node accepted the drag.
-                    if (traversalOp.g(rootNode) == continueTraversal) {
+                    if (traversalOp.invoke(rootNode) == continueTraversal) {
                         k_2.y(rootNode, traversalOp);
                     }
                     // Returning false at start tells the platform this view wants no further
@@ -63,7 +62,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragConta
             case DragEvent.ACTION_DRAG_ENDED:
                 {
                     b1.b_2 traversalOp2 = new b1.b_2(17, dispatcher);
-                    if (traversalOp2.g(rootNode) == continueTraversal) {
+                    if (traversalOp2.invoke(rootNode) == continueTraversal) {
                         k_2.y(rootNode, traversalOp2);
                     }
                     // Targets are cleared when the drag ends, so the next drag starts with an

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -35,11 +36,11 @@ public final class a_2 {
      * Draws layer five times, from spread down to a fifth of it, each at a fifth of alpha, so the
      * layers add up to a glow that fades outwards.
      */
-    public static final void K(a1.f_2 scope, long color, float spread, float alpha, i4.f_2 layer) {
+    public static final void K(a1.f_2 scope, long color, float spread, float alpha, Function3 layer) {
         int argb = (int) (color >>> 32) & 0xffffff | (int) (alpha / 5 * 255.0f + 0.5f) << 24;
         y0.r_2 layerColor = new y0.r_2(y0.w_2.b(argb & 0xffffffffL));
         for (int i = 5; i >= 1; i--) {
-            layer.c(scope, spread * i / 5, layerColor);
+            layer.invoke(scope, spread * i / 5, layerColor);
         }
     }
 

@@ -1,15 +1,18 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambdas chosen by kind. Kind 0 runs audioToggle again with the captured values.
  */
-public final class ActionButtonLambda implements i4.e_2 {
+public final class ActionButtonLambda implements Function2 {
     public final boolean enabled;
-    public final i4.c_2 onToggle;
+    public final Function1 onToggle;
     public final int changed;
     public final int kind;
 
-    public ActionButtonLambda(boolean enabled, i4.c_2 onToggle, int changed, int kind) {
+    public ActionButtonLambda(boolean enabled, Function1 onToggle, int changed, int kind) {
         this.enabled = enabled;
         this.onToggle = onToggle;
         this.changed = changed;
@@ -17,7 +20,7 @@ public final class ActionButtonLambda implements i4.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Bit 0 is set on the saved changed bits before they are passed to b0.s_2.y.
         SettingsScreensKt.audioToggle(this.enabled, this.onToggle, (b0.m0_2) composer, b0.s_2.y(this.changed | 1));
         return kotlin.Unit.INSTANCE;

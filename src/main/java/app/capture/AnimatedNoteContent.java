@@ -2,10 +2,11 @@ package app.capture;
 
 import app.ui.indicator.Dimens;
 import app.ui.indicator.IndicatorPalette;
+import kotlin.jvm.functions.Function4;
 
-public final class AnimatedNoteContent implements i4.g_2 {
+public final class AnimatedNoteContent implements Function4 {
     @Override
-    public final Object i(Object scope, Object state, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object state, Object composerArg, Object changed) {
         NoteState noteState = (NoteState) state;
         b0.m0_2 composer = (b0.m0_2) composerArg;
         // A null note draws nothing and still returns normally.

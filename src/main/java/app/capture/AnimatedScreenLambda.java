@@ -1,12 +1,15 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import tv.norbera.phone.PhoneActivity;
 
 /**
  * Content for each animated target. UsbConfig states show statusScreen, and anything else shows
  * emptyScreen.
  */
-public final class AnimatedScreenLambda implements i4.g_2 {
+public final class AnimatedScreenLambda implements Function4 {
 
     public final PhoneActivity activity;
 
@@ -18,7 +21,7 @@ public final class AnimatedScreenLambda implements i4.g_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         b0.m0_2 $composer = (b0.m0_2) obj3;
         int $changed = (Integer) obj4;
         int stable = PhoneActivity.stable;
@@ -41,35 +44,35 @@ public final class AnimatedScreenLambda implements i4.g_2 {
                 homeAction = new SetStateAction(this.mutableState, 0);
                 $composer.b0(homeAction);
             }
-            i4.a_2 onHome = (i4.a_2) homeAction;
+            Function0 onHome = (Function0) homeAction;
             boolean showChanged = $composer.g(phoneActivity);
             Object showAction = $composer.I();
             if (showChanged || showAction == empty) {
                 showAction = new PhoneLifecycleAction(0, phoneActivity, PhoneActivity.class, "show", "show()V", 0, 0, 0);
                 $composer.b0(showAction);
             }
-            i4.a_2 onVolume = (i4.a_2) showAction;
+            Function0 onVolume = (Function0) showAction;
             boolean menuChanged = $composer.g(phoneActivity);
             Object menuAction = $composer.I();
             if (menuChanged || menuAction == empty) {
                 menuAction = new PhoneMenuAction(phoneActivity, 0);
                 $composer.b0(menuAction);
             }
-            i4.a_2 onSettings = (i4.a_2) menuAction;
+            Function0 onSettings = (Function0) menuAction;
             boolean audioChanged = $composer.g(phoneActivity);
             Object audioAction = $composer.I();
             if (audioChanged || audioAction == empty) {
                 audioAction = new ToggleHandler(1, phoneActivity, PhoneActivity.class, "setAudio", "setAudio(Z)V", 0, 0, 1);
                 $composer.b0(audioAction);
             }
-            i4.c_2 onAudio = (i4.c_2) audioAction;
+            Function1 onAudio = (Function1) audioAction;
             boolean goHomeChanged = $composer.g(phoneActivity);
             Object goHomeAction = $composer.I();
             if (goHomeChanged || goHomeAction == empty) {
                 goHomeAction = new PhoneLifecycleAction(0, phoneActivity, PhoneActivity.class, "goHome", "goHome()V", 0, 0, 1);
                 $composer.b0(goHomeAction);
             }
-            i4.a_2 onBack = (i4.a_2) goHomeAction;
+            Function0 onBack = (Function0) goHomeAction;
             boolean dismissChanged = $composer.g(phoneActivity);
             Object dismissAction = $composer.I();
             if (dismissChanged || dismissAction == empty) {
@@ -78,7 +81,7 @@ public final class AnimatedScreenLambda implements i4.g_2 {
             }
             // Moves the state's change bits (shift 3, mask 14) into the first parameter's position
             // and adds 384.
-            SettingsScreensKt.statusScreen($state, tvName, connectCard, onHome, onVolume, onSettings, onAudio, onBack, (i4.a_2) dismissAction, $composer, $changed >> 3 & 14 | 384);
+            SettingsScreensKt.statusScreen($state, tvName, connectCard, onHome, onVolume, onSettings, onAudio, onBack, (Function0) dismissAction, $composer, $changed >> 3 & 14 | 384);
             $composer.o(false);
         } else {
             $composer.S(-940612300);
@@ -88,7 +91,7 @@ public final class AnimatedScreenLambda implements i4.g_2 {
                 resetAction = new SetStateAction(this.mutableState, 1);
                 $composer.b0(resetAction);
             }
-            SettingsScreensKt.emptyScreen((i4.a_2) resetAction, $composer, 0);
+            SettingsScreensKt.emptyScreen((Function0) resetAction, $composer, 0);
             $composer.o(false);
         }
         return kotlin.Unit.INSTANCE;

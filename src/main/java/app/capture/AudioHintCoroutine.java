@@ -3,6 +3,7 @@ package app.capture;
 import android.content.SharedPreferences;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import tv.norbera.R;
 import tv.norbera.phone.PhoneActivity;
 
@@ -10,7 +11,7 @@ import tv.norbera.phone.PhoneActivity;
  * Coroutine body with two modes set by the constructor. Mode 0 sets a mutable state to false when
  * audio is off. Mode 1 shows the audio hint at most once per preference store.
  */
-public final class AudioHintCoroutine extends c4.i_2 implements i4.e_2 {
+public final class AudioHintCoroutine extends c4.i_2 implements Function2<Object, Object, Object> {
     public final Object target;
     public final boolean audioEnabled;
     public final int caseIndex;

@@ -3,12 +3,13 @@ package app.capture;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.functions.Function1;
 import tv.norbera.phone.MirrorService;
 
 /**
  * caseIndex 0 handles a boolean flag and any other value handles a USB state broadcast Intent.
  */
-public final class ConnectionStateHandler implements i4.c_2 {
+public final class ConnectionStateHandler implements Function1 {
     public final int caseIndex;
     public final Context context;
 
@@ -18,7 +19,7 @@ public final class ConnectionStateHandler implements i4.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.caseIndex;
         Context context = this.context;
         switch (i) {

@@ -25,7 +25,7 @@ class DispatchLambda(
     // Spannable and a span range instead.
     when (this.kind) {
       0 -> {
-          val onFeedback = (state as i4.a_2)
+          val onFeedback = (state as () -> Any?)
           val versionString = (data as String?)
           val composer = (p2 as b0.m0_2)
           val changed = (p3 as Int)

@@ -1,6 +1,8 @@
 package app.capture;
 
-public final class GlowLayersLambda implements i4.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class GlowLayersLambda implements Function3 {
 
     public final y0.h_2 brush;
 
@@ -12,7 +14,7 @@ public final class GlowLayersLambda implements i4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         a1.f_2 $this$glowLayers = (a1.f_2) obj;
         float floatValue = ((Number) obj2).floatValue();
         long color = ((y0.r_2) obj3).a;

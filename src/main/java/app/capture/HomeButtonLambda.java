@@ -1,22 +1,25 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import tv.norbera.R;
 
 /**
  * ScreenFrame body for the mirroring screen. It shows the audio toggle, a 16-unit gap, the home
  * button and then the caller's content.
  */
-public final class HomeButtonLambda implements i4.f_2 {
+public final class HomeButtonLambda implements Function3 {
 
     public final UsbConfig state;
 
-    public final i4.c_2 onAudio;
+    public final Function1 onAudio;
 
-    public final i4.a_2 onHome;
+    public final Function0 onHome;
 
     public final l0.e_2 content;
 
-    public HomeButtonLambda(UsbConfig $state, i4.c_2 onAudio, i4.a_2 onHome, l0.e_2 content) {
+    public HomeButtonLambda(UsbConfig $state, Function1 onAudio, Function0 onHome, l0.e_2 content) {
         this.state = $state;
         this.onAudio = onAudio;
         this.onHome = onHome;
@@ -24,7 +27,7 @@ public final class HomeButtonLambda implements i4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.z_2 $this$ScreenFrame = (t.z_2) obj;
         b0.m0_2 $composer = (b0.m0_2) obj2;
         int $dirty = (Integer) obj3;
@@ -37,7 +40,7 @@ public final class HomeButtonLambda implements i4.f_2 {
             t.j_2.b($composer, t.j_2.d(16));
             l4.a_2.i(p1.b_2.Y(R.string.btn_home, $composer), this.onHome, $composer, 0);
             Integer changed = $dirty & 14 | 48;
-            this.content.c($this$ScreenFrame, $composer, changed);
+            this.content.invoke($this$ScreenFrame, $composer, changed);
         } else {
             $composer.O();
         }

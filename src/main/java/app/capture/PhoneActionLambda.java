@@ -1,12 +1,14 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import tv.norbera.phone.PhoneActivity;
 
 /**
  * Composable bodies chosen by kind. Kind 0 reruns Content, 1 shows the timeout note, 2 wraps kind
  * 3 in a.a_2.e, and others draw Content.
  */
-public final class PhoneActionLambda implements i4.e_2 {
+public final class PhoneActionLambda implements Function2 {
 
     public final int kind;
 
@@ -22,7 +24,7 @@ public final class PhoneActionLambda implements i4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PhoneActivity phoneActivity = this.activity;
@@ -50,7 +52,7 @@ public final class PhoneActionLambda implements i4.e_2 {
                         timeoutAction = new PhoneMenuAction(phoneActivity, 2);
                         $composer.b0(timeoutAction);
                     }
-                    SettingsScreensKt.timedNote(screenState, (i4.a_2) timeoutAction, $composer, 0);
+                    SettingsScreensKt.timedNote(screenState, (Function0) timeoutAction, $composer, 0);
                 } else {
                     $composer.O();
                 }

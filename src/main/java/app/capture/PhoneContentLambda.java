@@ -1,9 +1,13 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback that calls statusScreen again with the arguments captured at construction.
  */
-public final class PhoneContentLambda implements i4.e_2 {
+public final class PhoneContentLambda implements Function2 {
 
     public final UsbConfig state;
 
@@ -11,21 +15,21 @@ public final class PhoneContentLambda implements i4.e_2 {
 
     public final l0.e_2 connectCard;
 
-    public final i4.a_2 onHome;
+    public final Function0 onHome;
 
-    public final i4.a_2 onVolume;
+    public final Function0 onVolume;
 
-    public final i4.a_2 onSettings;
+    public final Function0 onSettings;
 
-    public final i4.c_2 onAudio;
+    public final Function1 onAudio;
 
-    public final i4.a_2 onBack;
+    public final Function0 onBack;
 
-    public final i4.a_2 onDismiss;
+    public final Function0 onDismiss;
 
     public final int changed;
 
-    public PhoneContentLambda(UsbConfig $state, String $tvName, l0.e_2 connectCard, i4.a_2 onHome, i4.a_2 onVolume, i4.a_2 onSettings, i4.c_2 onAudio, i4.a_2 onBack, i4.a_2 $onDismiss, int changed) {
+    public PhoneContentLambda(UsbConfig $state, String $tvName, l0.e_2 connectCard, Function0 onHome, Function0 onVolume, Function0 onSettings, Function1 onAudio, Function0 onBack, Function0 $onDismiss, int changed) {
         this.state = $state;
         this.tvName = $tvName;
         this.connectCard = connectCard;
@@ -39,7 +43,7 @@ public final class PhoneContentLambda implements i4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b0.m0_2 composer = (b0.m0_2) obj;
         // Bit 1 is forced on in the stored flags before b0.s_2.y converts them, so every rerun
         // starts from the same flags.

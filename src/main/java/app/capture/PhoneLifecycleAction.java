@@ -7,6 +7,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import tv.norbera.phone.MirrorService;
 import tv.norbera.phone.PhoneActivity;
 
@@ -14,7 +15,7 @@ import tv.norbera.phone.PhoneActivity;
  * Callback whose behavior is picked by caseIndex. The receiver comes from this.e and is cast per
  * case.
  */
-public final class PhoneLifecycleAction extends j4.h_2 implements i4.a_2 {
+public final class PhoneLifecycleAction extends j4.h_2 implements Function0 {
     public final int caseIndex;
 
     public PhoneLifecycleAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
@@ -23,7 +24,7 @@ public final class PhoneLifecycleAction extends j4.h_2 implements i4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 PhoneActivity phoneActivity = (PhoneActivity) this.e;

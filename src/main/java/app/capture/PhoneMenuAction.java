@@ -8,6 +8,7 @@ import android.os.Build;
 import android.widget.Toast;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import tv.norbera.R;
 import tv.norbera.phone.MirrorService;
@@ -17,7 +18,7 @@ import tv.norbera.phone.PhoneActivity;
  * One action per caseIndex: 0 stops mirroring, 1 copies device details and opens the support chat,
  * and any other value clears the screen state. Each returns the unit value.
  */
-public final class PhoneMenuAction implements i4.a_2 {
+public final class PhoneMenuAction implements Function0 {
     public final int caseIndex;
     public final PhoneActivity activity;
 
@@ -27,7 +28,7 @@ public final class PhoneMenuAction implements i4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.caseIndex;
         PhoneActivity phoneActivity = this.activity;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Header with the TV's name: kind 0 for ConnectedState, 1 for MirroringState.
  */
-public final class PillStatusScreen implements i4.e_2 {
+public final class PillStatusScreen implements Function2 {
 
     public final UsbConfig state;
 
@@ -15,7 +17,7 @@ public final class PillStatusScreen implements i4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b0.m0_2 $composer = (b0.m0_2) obj;
         int $changed = (Integer) obj2;
         if ($composer.L($changed & 1, ($changed & 3) != 2)) {

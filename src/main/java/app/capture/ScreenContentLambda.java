@@ -2,13 +2,14 @@ package app.capture;
 
 import app.mirror.ContentLambda;
 import app.ui.indicator.Dimens;
+import kotlin.jvm.functions.Function3;
 import tv.norbera.R;
 
 /**
  * Composable body for two call sites. Kind 0 draws a caption above the given content inside
  * ScreenFrame. Any other kind rescales density inside BoxWithConstraints.
  */
-public final class ScreenContentLambda implements i4.f_2 {
+public final class ScreenContentLambda implements Function3 {
 
     public final int kind;
 
@@ -20,7 +21,7 @@ public final class ScreenContentLambda implements i4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 t.z_2 $this$ScreenFrame = (t.z_2) obj;
@@ -36,7 +37,7 @@ public final class ScreenContentLambda implements i4.f_2 {
                     p1.b_2.a(p1.b_2.Y(R.string.p3_caption, $composer), null, Dimens.indicatorSize, 0, false, 0, 0, $composer, 384, 1018);
                     // Forwards the receiver's bits (mask 14) and marks the next parameter with 48.
                     Integer changed = $dirty & 14 | 48;
-                    this.content.c($this$ScreenFrame, $composer, changed);
+                    this.content.invoke($this$ScreenFrame, $composer, changed);
                 } else {
                     $composer.O();
                 }

@@ -2,13 +2,14 @@ package app.capture;
 
 import android.app.KeyguardManager;
 
+import kotlin.jvm.functions.Function1;
 import tv.norbera.phone.MirrorService;
 
 /**
  * Service callbacks chosen by kind. Kind 0 checks the keyguard, 1 records a lock, and others
  * report an unlock.
  */
-public final class ServiceCallback implements i4.c_2 {
+public final class ServiceCallback implements Function1 {
 
     public final int kind;
 
@@ -20,7 +21,7 @@ public final class ServiceCallback implements i4.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 v4.f0_2 state = MirrorService.s;

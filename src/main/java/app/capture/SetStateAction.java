@@ -1,12 +1,13 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function0;
 import tv.norbera.phone.PhoneActivity;
 
 /**
  * Sets the shared flag: kind 0 sets it to true and every other kind to false. AnimatedScreenLambda
  * uses kind 0 for home and kind 1 for the back screen's action.
  */
-public final class SetStateAction implements i4.a_2 {
+public final class SetStateAction implements Function0 {
 
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class SetStateAction implements i4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         b0.i1_2 state = this.state;

@@ -18,6 +18,10 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import p.z0_2;
 
 import tv.norbera.R;
@@ -49,7 +53,7 @@ public abstract class SettingsScreensKt {
         unitRectPoints = new float[]{0.0f, 0.0f, 1.0f, 1.0f};
     }
 
-    public static final void audioToggle(boolean enabled, i4.c_2 onToggle, b0.m0_2 composer, int changed) {
+    public static final void audioToggle(boolean enabled, Function1 onToggle, b0.m0_2 composer, int changed) {
         composer.T(-160585910);
         // dirty packs one 3-bit slot per parameter: enabled uses 4 or 2, onToggle uses 32 or 16,
         // and bits from changed are merged in.
@@ -121,7 +125,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void emptyScreen(i4.a_2 onBack, b0.m0_2 composer, int changed) {
+    public static final void emptyScreen(Function0 onBack, b0.m0_2 composer, int changed) {
         composer.T(-71686940);
         int dirty = (composer.g(onBack) ? 4 : 2) | changed;
         if (composer.L(dirty & 1, (dirty & 3) != 2)) {
@@ -155,7 +159,7 @@ public abstract class SettingsScreensKt {
                 onDraw = new d1_2(5, path, dashEffect);
                 composer.b0(onDraw);
             }
-            p.o_2.a(6, composer, (i4.c_2) onDraw, size);
+            p.o_2.a(6, composer, (Function1) onDraw, size);
         } else {
             composer.O();
         }
@@ -165,7 +169,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void timedNote(NoteState note, i4.a_2 onTimeout, b0.m0_2 composer, int changed) {
+    public static final void timedNote(NoteState note, Function0 onTimeout, b0.m0_2 composer, int changed) {
         composer.T(1481354816);
         int dirty = (composer.e(note) ? 4 : 2) | changed | (composer.g(onTimeout) ? 32 : 16);
         if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
@@ -181,7 +185,7 @@ public abstract class SettingsScreensKt {
                 timeoutEffect = new androidx.lifecycle.DispatchingSuspendLambda(note, onTimeout, null, 3);
                 composer.b0(timeoutEffect);
             }
-            b0.s_2.e(composer, (kotlin.jvm.functions.Function2) timeoutEffect, note);
+            b0.s_2.e(composer, (Function2) timeoutEffect, note);
             r0.k_2 padding = t.j_2.j(r0.h_2.a, 0.0f, 0.0f, 0.0f, 16, 7);
             Object transition = composer.I();
             // The transition spec is built once and never rebuilt.
@@ -189,7 +193,7 @@ public abstract class SettingsScreensKt {
                 transition = new a2.x_2(11);
                 composer.b0(transition);
             }
-            m.l_2.a(note, padding, (i4.c_2) transition, r0.a_2.k, "note", null, noteBody, composer, noteFlags | 0x186db0, 32);
+            m.l_2.a(note, padding, (Function1) transition, r0.a_2.k, "note", null, noteBody, composer, noteFlags | 0x186db0, 32);
         } else {
             composer.O();
         }
@@ -199,8 +203,8 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void statusScreen(UsbConfig state, String text, l0.e_2 overlay, i4.a_2 onHelp, i4.a_2 onShow,
-            i4.a_2 onStop, i4.c_2 onAudio, i4.a_2 onHome, i4.a_2 onFeedback, b0.m0_2 composer, int changed) {
+    public static final void statusScreen(UsbConfig state, String text, l0.e_2 overlay, Function0 onHelp, Function0 onShow,
+            Function0 onStop, Function1 onAudio, Function0 onHome, Function0 onFeedback, b0.m0_2 composer, int changed) {
         composer.T(2108925229);
         int dirty;
         if ((changed & 6) == 0) {
@@ -288,7 +292,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void screenLayout(i4.e_2 header, i4.f_2 footer, i4.e_2 overlay, l0.e_2 content, b0.m0_2 composer, int changed, int defaults) {
+    public static final void screenLayout(Function2 header, Function3 footer, Function2 overlay, l0.e_2 content, b0.m0_2 composer, int changed, int defaults) {
         composer.T(-2101987298);
         int dirty;
         if ((changed & 6) == 0) {
@@ -299,14 +303,14 @@ public abstract class SettingsScreensKt {
         // Bit 2 of defaults replaces footer with backFooter and bit 4 replaces overlay with
         // defaultOverlay. Their slots are then forced to 0x30 and 0x180.
         int footerDefault = defaults & 2;
-        i4.f_2 footerContent = footer;
+        Function3 footerContent = footer;
         if (footerDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.g(footer) ? 32 : 16;
         }
         int overlayDefault = defaults & 4;
-        i4.e_2 overlayContent = overlay;
+        Function2 overlayContent = overlay;
         if (overlayDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -355,7 +359,7 @@ public abstract class SettingsScreensKt {
             if (header != null) {
                 composer.S(973619761);
                 t.j_2.b(composer, t.j_2.d(28));
-                header.d(composer, dirty & 0xe);
+                header.invoke(composer, dirty & 0xe);
             } else {
                 composer.S(966385818);
             }
@@ -388,7 +392,7 @@ public abstract class SettingsScreensKt {
                 initialValue = new a0.a_2(14);
                 composer.b0(initialValue);
             }
-            i4.a_2 initialScroll = (i4.a_2) initialValue;
+            Function0 initialScroll = (Function0) initialValue;
             j1_2 scrollSaver = z0_2.j;
             r0.k_2 scrollModifier = t.j_2.h(p.o_2.j(fillWidth, (z0_2) o0.h_2.b(Arrays.copyOf(inputs, 0), scrollSaver, initialScroll, composer, 384)), 0, spacing);
             t.d_2 arrangement = new t.d_2(spacing, false, new b0.f_2(5));
@@ -413,7 +417,7 @@ public abstract class SettingsScreensKt {
             b0.s_2.x(composer, setModifier, scrollContentModifier);
             Integer contentFlags = contentChanged >> 6 & 0x70 | 6;
             t.z_2 columnScope = t.z_2.a;
-            content.c(columnScope, composer, contentFlags);
+            content.invoke(columnScope, composer, contentFlags);
             composer.o(true);
             r0.d_2 bottomCenter = r0.a_2.k;
             r0.k_2 overlayModifier = t.u_2.a.a(bottomCenter);
@@ -434,11 +438,11 @@ public abstract class SettingsScreensKt {
             b0.s_2.x(composer, setModifier, overlayContentModifier);
             // The overlay slot 0x380 shifted right by 6 lands on 0xe, the first slot of the
             // overlay call.
-            overlayContent.d(composer, dirty >> 6 & 0xe);
+            overlayContent.invoke(composer, dirty >> 6 & 0xe);
             composer.o(true);
             composer.o(true);
             // The footer slot 0x70 keeps its position, and 6 fills the scope slot.
-            footerContent.c(columnScope, composer, 6 | dirty & 0x70);
+            footerContent.invoke(columnScope, composer, 6 | dirty & 0x70);
             composer.o(true);
         } else {
             composer.O();
@@ -451,7 +455,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void clickableLabel(String text, i4.a_2 onClick, b0.m0_2 composer, int changed) {
+    public static final void clickableLabel(String text, Function0 onClick, b0.m0_2 composer, int changed) {
         composer.T(302599131);
         int dirty = (composer.e(text) ? 4 : 2) | changed | (composer.g(onClick) ? 32 : 16);
         if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {

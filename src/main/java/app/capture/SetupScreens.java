@@ -1,12 +1,14 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable bodies without captures, chosen by kind. Phone: 0 help guide, 1 unsupported body, 2
  * pending body, 3 waiting body (connecting and refused), 4 default footer. TV (PhoneStates): 5 the
  * steps, 6 locked, 7 denied, 8 hidden, 9 the badge, 10 the disconnected notice (the last two are
  * TvScreen.kt's badgeBody and noticeBody).
  */
-public final class SetupScreens implements i4.f_2 {
+public final class SetupScreens implements Function3 {
 
     public final int kind;
 
@@ -15,7 +17,7 @@ public final class SetupScreens implements i4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The scope (a column, row or AnimatedVisibility scope) is not used.
         b0.m0_2 $composer = (b0.m0_2) obj2;
         int $changed = (Integer) obj3;
@@ -49,10 +51,10 @@ public final class SetupScreens implements i4.f_2 {
                     PhoneScreensKt.TvCardText(tv.norbera.R.string.tv_hidden_title, tv.norbera.R.string.tv_hidden_hint, $composer, 0);
                     break;
                 case 9:
-                    ((kotlin.jvm.functions.Function3) app.mirror.TvScreenKt.getBadgeBody()).invoke(obj, $composer, 0);
+                    ((Function3) app.mirror.TvScreenKt.getBadgeBody()).invoke(obj, $composer, 0);
                     break;
                 default:
-                    ((kotlin.jvm.functions.Function3) app.mirror.TvScreenKt.getNoticeBody()).invoke(obj, $composer, 0);
+                    ((Function3) app.mirror.TvScreenKt.getNoticeBody()).invoke(obj, $composer, 0);
                     break;
             }
         } else {

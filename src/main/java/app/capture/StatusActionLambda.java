@@ -1,15 +1,18 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambdas chosen by kind. Kind 0 runs clickableLabel again with the captured values.
  */
-public final class StatusActionLambda implements i4.e_2 {
+public final class StatusActionLambda implements Function2 {
     public final String text;
-    public final i4.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public StatusActionLambda(String text, i4.a_2 onClick, int changed, int kind) {
+    public StatusActionLambda(String text, Function0 onClick, int changed, int kind) {
         this.text = text;
         this.onClick = onClick;
         this.changed = changed;
@@ -17,7 +20,7 @@ public final class StatusActionLambda implements i4.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SettingsScreensKt.clickableLabel(this.text, this.onClick, (b0.m0_2) composer, b0.s_2.y(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -4,13 +4,14 @@ import android.os.SystemClock;
 import android.view.Surface;
 
 import app.mirror.UsbMirrorController;
+import kotlin.jvm.functions.Function1;
 import tv.norbera.phone.MirrorService;
 import tv.norbera.phone.PhoneActivity;
 
 /**
  * Bound function references dispatched by kind, with e as the bound receiver.
  */
-public final class ToggleHandler extends j4.h_2 implements i4.c_2 {
+public final class ToggleHandler extends j4.h_2 implements Function1 {
 
     public final int kind;
 
@@ -20,7 +21,7 @@ public final class ToggleHandler extends j4.h_2 implements i4.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean visibilityChange = null;
         switch (this.kind) {
             case 0: {

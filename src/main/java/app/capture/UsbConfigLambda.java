@@ -7,8 +7,9 @@ import app.coroutine.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function6;
 
-public final class UsbConfigLambda extends SuspendLambda implements i4.h_2 {
+public final class UsbConfigLambda extends SuspendLambda implements Function6 {
     public boolean sendAudio;
     public boolean sendVideo;
     public boolean enabled;

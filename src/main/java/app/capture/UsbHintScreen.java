@@ -2,28 +2,30 @@ package app.capture;
 
 import app.ui.indicator.Dimens;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import tv.norbera.R;
 
 /**
  * Footer of the connecting and refused states: a hint for the state, the setup help button and
  * then the caller's feedback content.
  */
-public final class UsbHintScreen implements i4.f_2 {
+public final class UsbHintScreen implements Function3 {
 
     public final UsbConfig state;
 
-    public final i4.a_2 onHelp;
+    public final Function0 onHelp;
 
     public final l0.e_2 feedback;
 
-    public UsbHintScreen(UsbConfig state, i4.a_2 onHelp, l0.e_2 feedback) {
+    public UsbHintScreen(UsbConfig state, Function0 onHelp, l0.e_2 feedback) {
         this.state = state;
         this.onHelp = onHelp;
         this.feedback = feedback;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.z_2 scope = (t.z_2) obj;
         b0.m0_2 $composer = (b0.m0_2) obj2;
         int $dirty = (Integer) obj3;
@@ -37,7 +39,7 @@ public final class UsbHintScreen implements i4.f_2 {
             t.j_2.b($composer, t.j_2.d(16));
             l4.a_2.i(p1.b_2.Y(R.string.btn_install, $composer), this.onHelp, $composer, 0);
             Integer changed = $dirty & 0xe | 0x30;
-            this.feedback.c(scope, $composer, changed);
+            this.feedback.invoke(scope, $composer, changed);
         } else {
             $composer.O();
         }

@@ -19,7 +19,7 @@ public abstract class AppHelpers {
             dirty |= composer.g(content) ? 4 : 2;
         }
         if (composer.L(dirty & 1, (dirty & 3) != 2)) {
-            content.d(composer, dirty & 14);
+            content.invoke(composer, dirty & 14);
         } else {
             composer.O();
         }

@@ -484,7 +484,7 @@ class Dispatcher(val kind: Int, var target: Any?) : c3.i_2, l3.d_2, i1_2, Pointe
         requests.g()
     }
 
-    fun runAndWatch(channel: u4.i_2, block: i4.a_2): Any? {
+    fun runAndWatch(channel: u4.i_2, block: () -> Any?): Any? {
         if (target as t2_2? == null) {
             y1_2.b("Called runAndWatch on a manager that has been disposed of")
         }
@@ -570,7 +570,7 @@ class Dispatcher(val kind: Int, var target: Any?) : c3.i_2, l3.d_2, i1_2, Pointe
             val previous = snapshot.j()
 
             try {
-                block.a()
+                block()
             } finally {
                 p0.f_2.q(previous)
             }

@@ -2,6 +2,8 @@ package app.mirror;
 
 import b0.m0_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import q.n1_2;
 import q.p1_2;
@@ -10,7 +12,7 @@ import q.p1_2;
  * One lambda class serving three call sites. The three-argument constructor always selects variant
  * 1.
  */
-public final class CaptureLambda implements i4.e_2 {
+public final class CaptureLambda implements Function2 {
    public final int variant;
    public final Object captured0;
    public final Object captured1;
@@ -24,15 +26,15 @@ public final class CaptureLambda implements i4.e_2 {
    }
 
    @Override
-   public final Object d(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       switch (this.variant) {
          case 0: {
             MirrorState state = (MirrorState)this.captured0;
-            i4.c_2 callback = (i4.c_2)this.captured1;
+            Function1 callback = (Function1)this.captured1;
             String text = (String)this.captured2;
             m0_2 composer = (m0_2)first;
             ((Integer)second).getClass();
-            TvScreenKt.ConnectionCard(state, (kotlin.jvm.functions.Function1)callback, text, composer, b0.s_2.y(1));
+            TvScreenKt.ConnectionCard(state, (Function1)callback, text, composer, b0.s_2.y(1));
             break;
          }
          // Converts the gap between the new position and time.element, passes it on, and adds back what

@@ -2,13 +2,14 @@ package app.mirror;
 
 import b0.m0_2;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import tv.norbera.R;
 
 /**
  * Dialog body that shows the connected device name along with the connection status.
  */
-public final class ConnectedDialogContent implements i4.f_2 {
+public final class ConnectedDialogContent implements Function3 {
    public final boolean connected;
    public final String deviceName;
 
@@ -18,7 +19,7 @@ public final class ConnectedDialogContent implements i4.f_2 {
    }
 
    @Override
-   public final Object c(Object rawScope, Object rawComposer, Object rawChanged) {
+   public final Object invoke(Object rawScope, Object rawComposer, Object rawChanged) {
       t.z_2 scope = (t.z_2)rawScope;
       m0_2 composer = (m0_2)rawComposer;
       int flags = (Integer)rawChanged;

@@ -4,12 +4,14 @@ import app.common.AppHelpers;
 
 import b0.m0_2;
 import b0.x1_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Wraps content in one of three hosts, chosen by variant. The one-argument constructor always
  * picks variant 0.
  */
-public final class ContentLambda implements i4.e_2 {
+public final class ContentLambda implements Function2 {
    public final int variant;
    public final l0.e_2 content;
 
@@ -19,7 +21,7 @@ public final class ContentLambda implements i4.e_2 {
    }
 
    @Override
-   public final Object d(Object rawComposer, Object rawChanged) {
+   public final Object invoke(Object rawComposer, Object rawChanged) {
       int variant = this.variant;
       m0_2 composer = (m0_2)rawComposer;
       Integer changed = (Integer)rawChanged;
@@ -52,7 +54,7 @@ public final class ContentLambda implements i4.e_2 {
                b0.s_2.s(composer, q1.f_2.g);
                b0.s_2.x(composer, q1.f_2.c, materialized);
                Integer contentFlags = 6;
-               this.content.c(t.u_2.a, composer, contentFlags);
+               this.content.invoke(t.u_2.a, composer, contentFlags);
                composer.o(true);
             } else {
                composer.O();
@@ -64,7 +66,7 @@ public final class ContentLambda implements i4.e_2 {
          case 1: {
             changed.getClass();
             int updated = b0.s_2.y(7);
-            TvScreenKt.ScreenFrame((kotlin.jvm.functions.Function3)this.content, composer, updated);
+            TvScreenKt.ScreenFrame((Function3)this.content, composer, updated);
             break;
          }
          default: {

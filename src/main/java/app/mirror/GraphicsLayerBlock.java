@@ -1,13 +1,14 @@
 package app.mirror;
 
 import b0.b3_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Graphics-layer block that reads the alpha state on every call, so the layer follows its current
  * value.
  */
-public final class GraphicsLayerBlock implements i4.c_2 {
+public final class GraphicsLayerBlock implements Function1 {
    public final int layerKind;
    public final b3_2 alphaState;
 
@@ -17,7 +18,7 @@ public final class GraphicsLayerBlock implements i4.c_2 {
    }
 
    @Override
-   public final Object g(Object rawScope) {
+   public final Object invoke(Object rawScope) {
       int layerKind = this.layerKind;
       y0.e0_2 scope = (y0.e0_2)rawScope;
       switch (layerKind) {

@@ -1,11 +1,12 @@
 package app.mirror;
 
 import b0.m0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a ConnectionCard for the given state and message. Every variant takes the same path.
  */
-public final class StateDialogContent implements i4.e_2 {
+public final class StateDialogContent implements Function2 {
    public final int variant;
    public final MirrorState state;
    public final String message;
@@ -19,7 +20,7 @@ public final class StateDialogContent implements i4.e_2 {
    }
 
    @Override
-   public final Object d(Object rawComposer, Object rawChanged) {
+   public final Object invoke(Object rawComposer, Object rawChanged) {
       int variant = this.variant;
       m0_2 composer = (m0_2)rawComposer;
       ((Integer)rawChanged).intValue();

@@ -3,6 +3,7 @@ package app.mirror;
 import android.view.SurfaceHolder;
 
 import b0.i1_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,13 +25,13 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
    @Override
    public final void surfaceCreated(SurfaceHolder holder) {
       Intrinsics.checkNotNullParameter(holder, "holder");
-      ((i4.c_2)this.stateHolder.getValue()).g(holder.getSurface());
+      ((Function1)this.stateHolder.getValue()).invoke(holder.getSurface());
    }
 
    @Override
    public final void surfaceDestroyed(SurfaceHolder holder) {
       // Passing null tells the consumer to stop drawing to the old surface before it goes away.
       Intrinsics.checkNotNullParameter(holder, "holder");
-      ((i4.c_2)this.stateHolder.getValue()).g(null);
+      ((Function1)this.stateHolder.getValue()).invoke(null);
    }
 }

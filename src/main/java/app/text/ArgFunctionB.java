@@ -1,12 +1,13 @@
 package app.text;
 
 import app.ui.indicator.IndicatorPalette;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies without captures, chosen by kind (TV, PhoneStates): 12 the accent status dot
  * of the Waiting card, 13 the empty icon that StatusCard takes by default.
  */
-public final class ArgFunctionB implements i4.e_2 {
+public final class ArgFunctionB implements Function2 {
     public final int kind;
 
     public ArgFunctionB(int kind) {
@@ -14,7 +15,7 @@ public final class ArgFunctionB implements i4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b0.m0_2 composer = (b0.m0_2) obj;
         int changed = (Integer) obj2;
         if (composer.L(changed & 1, (changed & 3) != 2)) {

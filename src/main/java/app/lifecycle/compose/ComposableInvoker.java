@@ -7,22 +7,21 @@ import b0.s_2;
 
 import a.a_2;
 
-import i4.c_2;
-import i4.e_2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls a_2.b again with the captured condition, owner, key and state.
  */
-public final class ComposableInvoker implements e_2 {
+public final class ComposableInvoker implements Function2 {
     public final int changed;
     public final Boolean condition;
     public final Object owner;
-    public final c_2 state;
+    public final Function1 state;
     public final w_2 key;
 
-    public ComposableInvoker(Boolean condition, Object owner, w_2 key, c_2 state, int changed) {
+    public ComposableInvoker(Boolean condition, Object owner, w_2 key, Function1 state, int changed) {
         this.condition = condition;
         this.owner = owner;
         this.key = key;
@@ -30,8 +29,8 @@ public final class ComposableInvoker implements e_2 {
         this.changed = changed;
     }
 
-    @Override // i4.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         m0_2 composer = (m0_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before they go through s_2.y.

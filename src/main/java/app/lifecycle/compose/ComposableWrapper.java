@@ -7,13 +7,13 @@ import b0.s_2;
 
 import a.a_2;
 
-import i4.c_2;
-
 import l0.e_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableWrapper implements i4.e_2 {
+public final class ComposableWrapper implements Function2 {
     public final int changed;
     public final int kind;
     public final Object arg3;
@@ -28,13 +28,13 @@ public final class ComposableWrapper implements i4.e_2 {
         this.changed = changed;
     }
 
-    @Override // i4.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 w_2 lifecycleOwner = (w_2) this.arg1;
                 LifecycleOwnerHolder holder = (LifecycleOwnerHolder) this.arg2;
-                c_2 function1 = (c_2) this.arg3;
+                Function1 function1 = (Function1) this.arg3;
                 m0_2 composer = (m0_2) obj;
                 ((Integer) obj2).intValue();
                 // Kind 0 ORs 1 into the flags before s_2.y.

@@ -4,9 +4,8 @@ import androidx.lifecycle.o_2;
 import androidx.lifecycle.u_2;
 import androidx.lifecycle.w_2;
 
-import i4.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
-
 
 /**
  * Runs content with the holder when the effect starts and keeps the result in the shared ref. The
@@ -15,9 +14,9 @@ import kotlin.jvm.internal.Ref;
 public final class LifecycleEventObserver implements u_2 {
     public final LifecycleOwnerHolder owner;
     public final Ref.ObjectRef state;
-    public final c_2 content;
+    public final Function1 content;
 
-    public LifecycleEventObserver(LifecycleOwnerHolder owner, Ref.ObjectRef state, c_2 content) {
+    public LifecycleEventObserver(LifecycleOwnerHolder owner, Ref.ObjectRef state, Function1 content) {
         this.owner = owner;
         this.state = state;
         this.content = content;
@@ -30,7 +29,7 @@ public final class LifecycleEventObserver implements u_2 {
         // Event ordinal 1 starts the effect, ordinal 4 disposes its result.
         switch (ordinal) {
             case 1:
-                ref.element = this.content.g(this.owner);
+                ref.element = this.content.invoke(this.owner);
                 return;
             case 4:
                 c.c_2 result = (c.c_2) ref.element;

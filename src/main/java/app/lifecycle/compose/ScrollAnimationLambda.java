@@ -6,6 +6,7 @@ import b0.e0_2;
 import b0.j1_2;
 import b0.u1_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CancellationException;
@@ -21,7 +22,7 @@ import s4.q0_2;
 
 import kotlin.Unit;
 
-public final class ScrollAnimationLambda implements i4.c_2 {
+public final class ScrollAnimationLambda implements Function1 {
 
     public final int kind;
     public final Object state;
@@ -46,15 +47,15 @@ public final class ScrollAnimationLambda implements i4.c_2 {
         this.scope = runner;
     }
 
-    @Override // i4.c_2
-    public final Object g(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Registers an observer on the owner's lifecycle. Returns an action that unregisters
             // it. The ref carries the effect result between the observer and that action.
             case 0:
                 w_2 lifecycleOwner = (w_2) this.state;
                 LifecycleOwnerHolder holder = (LifecycleOwnerHolder) this.key;
-                i4.c_2 function1 = (i4.c_2) this.scope;
+                Function1 function1 = (Function1) this.scope;
                 e0_2 effectScope = (e0_2) obj;
                 Ref.ObjectRef ref = new Ref.ObjectRef();
                 LifecycleEventObserver observer = new LifecycleEventObserver(holder, ref, function1);
@@ -74,7 +75,7 @@ public final class ScrollAnimationLambda implements i4.c_2 {
                 // Clamping runs only when lower differs from animatable.f or upper differs from
                 // animatable.g.
                 if (!Intrinsics.areEqual(lower, animatable.f) || !Intrinsics.areEqual(upper, animatable.g)) {
-                    n_2 vector = (n_2) ((i4.c_2) bounds.e).g(value);
+                    n_2 vector = (n_2) ((Function1) bounds.e).invoke(value);
                     int size = vector.b();
                     boolean clamped = false;
                     // Each component outside [lower, upper] is clamped. For example, 12 with
@@ -88,7 +89,7 @@ public final class ScrollAnimationLambda implements i4.c_2 {
                     // The value is converted back only if some component changed, so an in-range
                     // value keeps its original object.
                     if (clamped) {
-                        value = ((i4.c_2) bounds.f).g(vector);
+                        value = ((Function1) bounds.f).invoke(vector);
                     }
                 }
                 // Runs only when clamping moved the value. It writes the value to both states,
@@ -97,7 +98,7 @@ public final class ScrollAnimationLambda implements i4.c_2 {
                     animatable.b.e.setValue(value);
                     endState.e.setValue(value);
                     animScope.i.setValue(Boolean.FALSE);
-                    animScope.d.a();
+                    animScope.d.invoke();
                     clampedRef.element = true;
                 }
                 return Unit.INSTANCE;

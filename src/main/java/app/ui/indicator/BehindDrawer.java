@@ -3,21 +3,22 @@ package app.ui.indicator;
 import a1.f_2;
 import a1.i_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import x0.e_2;
 
 import kotlin.Unit;
 
-public final class BehindDrawer implements i4.c_2 {
+public final class BehindDrawer implements Function1 {
     public final boolean behind;
 
     public BehindDrawer(boolean behind) {
         this.behind = behind;
     }
 
-    @Override // i4.c_2
-    public final Object g(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         f_2 scope = (f_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
         float size = e_2.b(scope.d());

@@ -2,13 +2,14 @@ package app.ui.indicator;
 
 import a1.f_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import x0.e_2;
 
 import kotlin.Unit;
 
-public final class ColorIndicatorDrawer implements i4.c_2 {
+public final class ColorIndicatorDrawer implements Function1 {
     public final StatusLevel level;
     public final long color;
 
@@ -17,8 +18,8 @@ public final class ColorIndicatorDrawer implements i4.c_2 {
         this.color = color;
     }
 
-    @Override // i4.c_2
-    public final Object g(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         f_2 scope = (f_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // Radius is half of e_2.b of the canvas size, so the dot fills that extent.

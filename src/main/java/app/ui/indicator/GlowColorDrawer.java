@@ -4,11 +4,12 @@ import a1.f_2;
 
 import y0.r_2;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class GlowColorDrawer implements i4.f_2 {
+public final class GlowColorDrawer implements Function3 {
     public final long start;
     public final long end;
 
@@ -17,8 +18,8 @@ public final class GlowColorDrawer implements i4.f_2 {
         this.end = end;
     }
 
-    @Override // i4.f_2
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         f_2 scope = (f_2) obj;
         float width = ((Number) obj2).floatValue();
         long color = ((r_2) obj3).a;

@@ -5,6 +5,7 @@ import a1.i_2;
 
 import y0.r_2;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * Draws one glow layer. The second argument is the layer width and the third a color. Kind selects
  * the shape relative to radius.
  */
-public final class GlowLayerDrawer implements i4.f_2 {
+public final class GlowLayerDrawer implements Function3 {
     public final int kind;
     public final float radius;
 
@@ -22,8 +23,8 @@ public final class GlowLayerDrawer implements i4.f_2 {
         this.radius = radius;
     }
 
-    @Override // i4.f_2
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         float width;
         switch (this.kind) {
             // Kinds 0 and 1 both draw a filled circle grown by the layer width.

@@ -6,11 +6,12 @@ import a1.i_2;
 import y0.h_2;
 import y0.r_2;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class GlowOutlineDrawer implements i4.f_2 {
+public final class GlowOutlineDrawer implements Function3 {
     public final h_2 brush;
     public final float inset;
 
@@ -19,8 +20,8 @@ public final class GlowOutlineDrawer implements i4.f_2 {
         this.inset = inset;
     }
 
-    @Override // i4.f_2
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         f_2 scope = (f_2) obj;
         float width = ((Number) obj2).floatValue();
         long color = ((r_2) obj3).a;

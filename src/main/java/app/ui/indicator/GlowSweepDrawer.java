@@ -4,15 +4,16 @@ import a1.f_2;
 
 import y0.r_2;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class GlowSweepDrawer implements i4.f_2 {
+public final class GlowSweepDrawer implements Function3 {
     public static final GlowSweepDrawer INSTANCE = new GlowSweepDrawer();
 
-    @Override // i4.f_2
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         f_2 scope = (f_2) obj;
         float width = ((Number) obj2).floatValue();
         long color = ((r_2) obj3).a;

@@ -3,13 +3,12 @@ package app.ui.indicator;
 import b0.m0_2;
 import b0.s_2;
 
-import i4.e_2;
-
 import t.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class IndicatorComposableWrapper implements e_2 {
+public final class IndicatorComposableWrapper implements Function2 {
     public final int changed;
     public final Object content;
     public final int kind;
@@ -20,8 +19,8 @@ public final class IndicatorComposableWrapper implements e_2 {
         this.changed = changed;
     }
 
-    @Override // i4.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         // Kind 0 expects a String for l4.a_2.k. Any other kind expects an r0.k_2 for p_2.a.
         switch (this.kind) {
             case 0:

@@ -5,6 +5,7 @@ import a1.i_2;
 
 import b0.b3_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import n.x_2;
@@ -13,7 +14,7 @@ import kotlin.Unit;
 
 import y0.h_2;
 
-public final class IndicatorDrawer implements i4.c_2 {
+public final class IndicatorDrawer implements Function1 {
     public final b3_2 progress;
     public final boolean checked;
     public final h_2 owner;
@@ -24,8 +25,8 @@ public final class IndicatorDrawer implements i4.c_2 {
         this.owner = owner;
     }
 
-    @Override // i4.c_2
-    public final Object g(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         float glowAlpha;
         try {
             h_2 path = this.owner;

@@ -4,8 +4,9 @@ import b0.m0_2;
 import b0.s_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class IndicatorLabelComposable implements i4.e_2 {
+public final class IndicatorLabelComposable implements Function2 {
     public final String label;
     public final StatusLevel status;
     public final long dimmed;
@@ -22,8 +23,8 @@ public final class IndicatorLabelComposable implements i4.e_2 {
     /**
      * Restart lambda for l4.a_2.j.
      */
-    @Override // i4.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         m0_2 composer = (m0_2) obj;
         ((Integer) obj2).getClass();
         // Only flags gets bit 0 set. Extra is passed through untouched as a separate argument.

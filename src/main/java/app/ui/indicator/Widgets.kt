@@ -32,8 +32,8 @@ import tv.norbera.R
 // The phone's small building blocks (l4.a_2 hands its composables on to these). Drawing goes
 // through the drawer lambdas beside this file, which take the draw scope as a1.f_2.
 
-private fun DrawScope.draw(drawer: i4.c_2) {
-    drawer.g(a1.f_2(this))
+private fun DrawScope.draw(drawer: (Any?) -> Any?) {
+    drawer(a1.f_2(this))
 }
 
 /** Round glowing button with its label on it: a filled disc, or a ring when [ring] is set. */

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -76,7 +77,7 @@ public final class MirrorService extends Service {
     public final HiddenTracker hiddenTracker = new HiddenTracker();
 
     /** Takes one report of whether the video looks hidden; VIDEO_HIDDEN goes out once it has for 3 s. */
-    public final i4.c_2 reportHidden = new ToggleHandler(1, this, MirrorService.class, "reportHidden", "reportHidden(Z)V", 0, 0, 0);
+    public final Function1 reportHidden = new ToggleHandler(1, this, MirrorService.class, "reportHidden", "reportHidden(Z)V", 0, 0, 0);
 
     private final PollRunnable heartbeat = new PollRunnable(0, this);
 
@@ -200,7 +201,7 @@ public final class MirrorService extends Service {
                 // A screen the phone keeps from capture comes out black, and a black key frame is
                 // tiny; each key frame reports whether the video looks hidden.
                 boolean hidden = info.size < 2048;
-                handler.post(() -> reportHidden.g(hidden));
+                handler.post(() -> reportHidden.invoke(hidden));
             }
         }
     }

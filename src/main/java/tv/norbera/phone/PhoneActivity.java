@@ -47,9 +47,10 @@ import app.capture.PendingState;
 
 import g.a_2;
 
-import i4.c_2;
-import i4.e_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -106,7 +107,7 @@ public final class PhoneActivity extends k_2 {
                 initialValue = new a0.a_2(5);
                 $composer.b0(initialValue);
             }
-            i4.a_2 initializer = (i4.a_2) initialValue;
+            Function0 initializer = (Function0) initialValue;
             i1_2 showStreamingState = (i1_2) h_2.b(Arrays.copyOf(inputs, 0), h_2.a, initializer, $composer, 3456);
 
             // In a setup state: pending, connecting or ready
@@ -138,7 +139,7 @@ public final class PhoneActivity extends k_2 {
                 hintCoroutine = new AudioHintCoroutine(isConnected, showStreamingState, null);
                 $composer.b0(hintCoroutine);
             }
-            s_2.e($composer, (e_2) hintCoroutine, hintKey);
+            s_2.e($composer, (Function2) hintCoroutine, hintKey);
 
             boolean streamDirty = $composer.e(showStreamingState);
             Object fullscreenAction = $composer.I();
@@ -146,7 +147,7 @@ public final class PhoneActivity extends k_2 {
                 fullscreenAction = new SetStateAction(showStreamingState, 2);
                 $composer.b0(fullscreenAction);
             }
-            l4.a_2.a(isShowingStreaming, (i4.a_2) fullscreenAction, $composer, 0);
+            l4.a_2.a(isShowingStreaming, (Function0) fullscreenAction, $composer, 0);
 
             UsbConfig value = (UsbConfig) usbState.getValue();
             MirroringState mirroringState;
@@ -168,7 +169,7 @@ public final class PhoneActivity extends k_2 {
                 audioCoroutine = new AudioHintCoroutine(this, mirrorEnabled, null);
                 $composer.b0(audioCoroutine);
             }
-            s_2.e($composer, (e_2) audioCoroutine, audioKey);
+            s_2.e($composer, (Function2) audioCoroutine, audioKey);
 
             // Screen content
             Object screenContent = isShowingStreaming ? IdleConfig.instance : (UsbConfig) usbState.getValue();
@@ -177,13 +178,13 @@ public final class PhoneActivity extends k_2 {
                 stateListener = new x_2(10);
                 $composer.b0(stateListener);
             }
-            c_2 onStateEnter = (c_2) stateListener;
+            Function1 onStateEnter = (Function1) stateListener;
             Object screenListener = $composer.I();
             if (screenListener == empty) {
                 screenListener = new x_2(9);
                 $composer.b0(screenListener);
             }
-            m.l_2.a(screenContent, null, onStateEnter, null, "screen", (c_2) screenListener,
+            m.l_2.a(screenContent, null, onStateEnter, null, "screen", (Function1) screenListener,
                     l0.k_2.d(1522114850, new AnimatedScreenLambda(this, showStreamingState), $composer), $composer, 1794432,
                     10);
         } else {
@@ -311,14 +312,14 @@ public final class PhoneActivity extends k_2 {
     }
 
     public final void show() {
-        new PhoneLifecycleAction(0, this, PhoneActivity.class, "show", "show()V", 0, 0, 0).a();
+        new PhoneLifecycleAction(0, this, PhoneActivity.class, "show", "show()V", 0, 0, 0).invoke();
     }
 
     public final void goHome() {
-        new PhoneLifecycleAction(0, this, PhoneActivity.class, "goHome", "goHome()V", 0, 0, 1).a();
+        new PhoneLifecycleAction(0, this, PhoneActivity.class, "goHome", "goHome()V", 0, 0, 1).invoke();
     }
 
     public final void setAudio(boolean on) {
-        new ToggleHandler(1, this, PhoneActivity.class, "setAudio", "setAudio(Z)V", 0, 0, 1).g(on);
+        new ToggleHandler(1, this, PhoneActivity.class, "setAudio", "setAudio(Z)V", 0, 0, 1).invoke(on);
     }
 }

@@ -358,10 +358,10 @@ class PhoneJobsTest {
         val mirror = Robolectric.buildService(MirrorService::class.java).get()
         for (at in listOf(0L, 2500L, 500L)) {
             pass(at)
-            mirror.reportHidden.g(true)
+            mirror.reportHidden(true)
             assertEquals(at == 500L, mirror.videoHidden)
         }
-        mirror.reportHidden.g(false)
+        mirror.reportHidden(false)
         assertEquals(listOf(1 to "VIDEO_HIDDEN", 1 to "VIDEO_VISIBLE"), packets(input))
         DebugLogger.close()
     }
