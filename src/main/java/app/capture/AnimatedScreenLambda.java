@@ -24,7 +24,6 @@ public final class AnimatedScreenLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         b0.m0_2 $composer = (b0.m0_2) obj3;
         int $changed = (Integer) obj4;
-        int stable = PhoneActivity.stable;
         b0.g_2 empty = b0.l_2.a;
         if (obj2 instanceof UsbConfig) {
             // Each branch opens its own group key and closes it with o(false). The keys differ so

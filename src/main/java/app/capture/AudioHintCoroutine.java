@@ -69,7 +69,6 @@ public final class AudioHintCoroutine extends c4.i_2 implements Function2<Object
                 ResultKt.throwOnFailure(obj);
                 // Only writes false. When audio is on, the state keeps whatever value it had.
                 if (!z) {
-                    int i2 = PhoneActivity.NO_FLAGS;
                     ((b0.i1_2) obj2).setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -82,7 +81,6 @@ public final class AudioHintCoroutine extends c4.i_2 implements Function2<Object
                     // The flag is set before the hint is shown. apply() updates the in-memory
                     // value at once, so a second run sees true even before the disk write ends.
                     preferencesOf.edit().putBoolean("audio_hint_shown", true).apply();
-                    int i3 = PhoneActivity.NO_FLAGS;
                     phoneActivity.setScreenState(new NoteState(R.string.msg_audio_hint));
                 }
                 return unit;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
-import tv.norbera.phone.MirrorService;
 
 /**
  * caseIndex 0 handles a boolean flag and any other value handles a USB state broadcast Intent.
@@ -49,13 +48,11 @@ public final class ConnectionStateHandler implements Function1 {
                     // Reset so the next attach can request permission again.
                     UsbAccessoryManager.permissionRequested = false;
                     UsbAccessoryManager.attachedState.i(null, Boolean.FALSE);
-                    DebugLogger clientEventAction = DebugLogger.INSTANCE;
                     // Teardown runs only with a live session, in this order: stop session, clear
                     // description, stop mirroring, then signal commandChannel.
                     if (DebugLogger.output != null) {
                         DebugLogger.close();
                         UsbAccessoryManager.accessoryDescription.g(null);
-                        v4.f0_2 serviceState = MirrorService.s;
                         SettingsScreensKt.stopMirror(context);
                         UsbAccessoryManager.commandChannel.w(unit);
                     }

@@ -28,11 +28,9 @@ public final class ErrorMessageHandler implements v4.g_2 {
                 ((r1.o1_2) obj2).f.g(floatValue);
                 return unit;
             case 0:
-                int i2 = PhoneActivity.NO_FLAGS;
                 ((PhoneActivity) obj2).setScreenState(new NoteState(R.string.msg_start_failed));
                 return unit;
             case 1:
-                int i3 = PhoneActivity.NO_FLAGS;
                 ((PhoneActivity) obj2).setScreenState(new NoteState(R.string.msg_lost));
                 return unit;
         }

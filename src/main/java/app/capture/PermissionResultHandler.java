@@ -1,5 +1,6 @@
 package app.capture;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -24,13 +25,10 @@ public final class PermissionResultHandler implements androidx.activity.result.A
         PhoneActivity phoneActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                int i = PhoneActivity.NO_FLAGS;
                 phoneActivity.requestScreenCapture();
                 return;
             case 1:
                 if (((Boolean) obj).booleanValue()) {
-                    int i2 = PhoneActivity.NO_FLAGS;
-                    v4.f0_2 serviceState = MirrorService.s;
                     SettingsScreensKt.setAudioEnabled(phoneActivity, true);
                     return;
                 } else {
@@ -46,14 +44,13 @@ public final class PermissionResultHandler implements androidx.activity.result.A
                 }
             default:
                 f.b_2 activityResult = (f.b_2) obj;
-                int i3 = PhoneActivity.NO_FLAGS;
                 // Cleared before the result is checked, so a later request can start whether
                 // capture was granted or not.
                 phoneActivity.permissionPending = false;
                 Intent data = activityResult.e;
                 int resultCode = activityResult.d;
-                // -1 is Activity.RESULT_OK. The service needs both the code and the data intent.
-                if (resultCode == -1 && data != null) {
+                // The service needs both the code and the data intent.
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     Object obj2 = UsbAccessoryManager.stateFlow.d.getValue();
                     ConnectedState connectedState = obj2 instanceof ConnectedState ? (ConnectedState) obj2 : null;
                     String str = connectedState != null ? connectedState.tv : null;

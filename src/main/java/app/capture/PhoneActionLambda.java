@@ -32,7 +32,6 @@ public final class PhoneActionLambda implements Function2 {
         Integer changed = (Integer) obj2;
         switch (kind) {
             case 0: {
-                int stable = PhoneActivity.stable;
                 // Reruns Content with flags from b0.s_2.y(1) and ignores the incoming changed
                 // value.
                 phoneActivity.Content(b0.s_2.y(1), $composer);
@@ -40,7 +39,6 @@ public final class PhoneActionLambda implements Function2 {
             }
             case 1: {
                 int $changed = changed;
-                int stable = PhoneActivity.stable;
                 // The body is skipped, and O() called, when ($changed & 3) == 2.
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     NoteState screenState = (NoteState) phoneActivity.screenState.getValue();
@@ -60,7 +58,6 @@ public final class PhoneActionLambda implements Function2 {
             }
             case 2: {
                 int $changed = changed;
-                int stable = PhoneActivity.stable;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     // Kind 3 is built here under group key 196658326.
                     a.a_2.e(l0.k_2.d(196658326, new PhoneActionLambda(phoneActivity, 3, (byte) 0), $composer), $composer, 6);
@@ -71,7 +68,6 @@ public final class PhoneActionLambda implements Function2 {
             }
             default: {
                 int $changed = changed;
-                int stable = PhoneActivity.stable;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     phoneActivity.Content(0, $composer);
                 } else {

@@ -8,7 +8,6 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
-import tv.norbera.phone.MirrorService;
 import tv.norbera.phone.PhoneActivity;
 
 /**
@@ -18,9 +17,9 @@ import tv.norbera.phone.PhoneActivity;
 public final class PhoneLifecycleAction extends j4.h_2 implements Function0 {
     public final int caseIndex;
 
-    public PhoneLifecycleAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
-        this.caseIndex = i4;
+    public PhoneLifecycleAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int caseIndex) {
+        super(arity, receiver, owner, name, signature, flags, unused);
+        this.caseIndex = caseIndex;
     }
 
     @Override
@@ -32,7 +31,6 @@ public final class PhoneLifecycleAction extends j4.h_2 implements Function0 {
                 // screen-capture result handler clears it.
                 if (!phoneActivity.permissionPending) {
                     phoneActivity.permissionPending = true;
-                    v4.f0_2 serviceState = MirrorService.s;
                     ArrayList arrayList = new ArrayList();
                     // Two fixed slots, each null when not needed. Audio is needed when "audio_on"
                     // (default true) is set and the permission is not granted (not 0).
@@ -55,10 +53,8 @@ public final class PhoneLifecycleAction extends j4.h_2 implements Function0 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 PhoneActivity phoneActivity2 = (PhoneActivity) this.e;
-                int i2 = PhoneActivity.NO_FLAGS;
-                // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK. It moves the user to the home
-                // screen.
-                phoneActivity2.startActivity(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addFlags(268435456));
+                // It moves the user to the home screen.
+                phoneActivity2.startActivity(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 return ((p.f0_2) this.e).x.H0(7);

@@ -11,7 +11,6 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import tv.norbera.R;
-import tv.norbera.phone.MirrorService;
 import tv.norbera.phone.PhoneActivity;
 
 /**
@@ -34,12 +33,9 @@ public final class PhoneMenuAction implements Function0 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
-                int i2 = PhoneActivity.NO_FLAGS;
-                v4.f0_2 serviceState = MirrorService.s;
                 SettingsScreensKt.stopMirror(phoneActivity);
                 return unit;
             case 1:
-                int i3 = PhoneActivity.NO_FLAGS;
                 String str = (String) UsbAccessoryManager.serialAlias.getValue();
                 StringBuilder sb = new StringBuilder("Phone: ");
                 String str2 = Build.MANUFACTURER + " " + Build.MODEL;
@@ -51,8 +47,7 @@ public final class PhoneMenuAction implements Function0 {
                 // Copies device details for feedback, then opens the support chat.
                 phoneActivity.getSystemService(ClipboardManager.class).setPrimaryClip(
                         ClipData.newPlainText("Norbera", "Norbera 1.1 | " + sb.toString() + str4));
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(phoneActivity, R.string.msg_feedback_copied, 1).show();
+                Toast.makeText(phoneActivity, R.string.msg_feedback_copied, Toast.LENGTH_LONG).show();
                 // If the chat link cannot be opened, for example because no app handles it, the
                 // error goes to ResultKt.createFailure. The clipboard copy and toast have already
                 // happened.
@@ -65,7 +60,6 @@ public final class PhoneMenuAction implements Function0 {
                     return unit;
                 }
             default:
-                int i4 = PhoneActivity.NO_FLAGS;
                 phoneActivity.setScreenState(null);
                 return unit;
         }

@@ -24,7 +24,6 @@ public final class ServiceCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                v4.f0_2 state = MirrorService.s;
                 KeyguardManager keyguardManager = this.service.getSystemService(KeyguardManager.class);
                 // Kind 0 reports an unlock only when the keyguard is not locked.
                 if (!keyguardManager.isKeyguardLocked()) {
@@ -33,7 +32,6 @@ public final class ServiceCallback implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                v4.f0_2 state = MirrorService.s;
                 // With phoneLocked set, ToggleHandler ignores visibility reports and PollRunnable
                 // reports PHONE_LOCKED.
                 this.service.phoneLocked = true;
@@ -41,7 +39,6 @@ public final class ServiceCallback implements Function1 {
                 break;
             }
             default: {
-                v4.f0_2 state = MirrorService.s;
                 this.service.onUnlocked();
                 break;
             }

@@ -1,7 +1,6 @@
 package app.capture;
 
 import kotlin.jvm.functions.Function0;
-import tv.norbera.phone.PhoneActivity;
 
 /**
  * Sets the shared flag: kind 0 sets it to true and every other kind to false. AnimatedScreenLambda
@@ -25,17 +24,14 @@ public final class SetStateAction implements Function0 {
         b0.i1_2 state = this.state;
         switch (kind) {
             case 0: {
-                int stable = PhoneActivity.stable;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
             case 1: {
-                int stable = PhoneActivity.stable;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
-                int stable = PhoneActivity.stable;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }

@@ -15,8 +15,8 @@ public final class ToggleHandler extends j4.h_2 implements Function1 {
 
     public final int kind;
 
-    public ToggleHandler(int arity, Object receiver, Class owner, String name, String signature, int i, int i2, int kind) {
-        super(arity, receiver, owner, name, signature, i, i2);
+    public ToggleHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags, unused);
         this.kind = kind;
     }
 
@@ -67,7 +67,6 @@ public final class ToggleHandler extends j4.h_2 implements Function1 {
             case 1: {
                 boolean on2 = (Boolean) obj;
                 PhoneActivity phoneActivity = (PhoneActivity) this.e;
-                int stable = PhoneActivity.stable;
                 if (on2) {
                     // Turning audio on without RECORD_AUDIO granted launches the permission
                     // request instead, and projecting keeps the rationale result. Turning audio
@@ -76,11 +75,9 @@ public final class ToggleHandler extends j4.h_2 implements Function1 {
                         phoneActivity.projecting = phoneActivity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO");
                         phoneActivity.settingsLauncher.s("android.permission.RECORD_AUDIO");
                     } else {
-                        v4.f0_2 state = MirrorService.s;
                         SettingsScreensKt.setAudioEnabled(phoneActivity, on2);
                     }
                 } else {
-                    v4.f0_2 state = MirrorService.s;
                     SettingsScreensKt.setAudioEnabled(phoneActivity, on2);
                 }
                 return kotlin.Unit.INSTANCE;

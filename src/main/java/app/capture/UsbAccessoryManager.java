@@ -53,7 +53,7 @@ public abstract class UsbAccessoryManager {
         serialAlias = accessorySerial;
         UsbConfigLambda combiner = new UsbConfigLambda(null);
         // The five sources feed the arity-6 combiner.
-        v4.f_2[] sources = new v4.f_2[]{connected, accessoryDescription, MirrorService.s, MirrorService.u, attachedState};
+        v4.f_2[] sources = new v4.f_2[]{connected, accessoryDescription, MirrorService.mirroring, MirrorService.soundOn, attachedState};
         CombineTask combined = new CombineTask(19, sources, combiner);
         x4.c_2 usbScope = s4.u_2.a(Dispatchers.getDefault());
         // Initial value for stateFlow, computed from all-false and null inputs before any source
@@ -79,7 +79,6 @@ public abstract class UsbAccessoryManager {
                 ReceiverUtil.register(appContext, "tv.norbera.USB_PERMISSION", new CallbackReceiver(5, permissionHandler));
                 ReceiverUtil.register(appContext, "android.hardware.usb.action.USB_STATE", new ConnectionStateHandler(appContext, 1));
                 Handler mainHandler = new Handler(Looper.getMainLooper());
-                DebugLogger logger = DebugLogger.INSTANCE;
                 DebugLogger.recorder = new WorkerTask(5, mainHandler, appContext);
             }
 
@@ -90,7 +89,6 @@ public abstract class UsbAccessoryManager {
             // description. It also allows a new permission request and sets attachedState back to
             // false.
             if (Intrinsics.areEqual(intentAction, "android.hardware.usb.action.USB_ACCESSORY_ATTACHED") && !automaticFlag) {
-                DebugLogger logger = DebugLogger.INSTANCE;
                 DebugLogger.close();
                 accessoryDescription.g(null);
                 permissionRequested = false;
@@ -100,7 +98,6 @@ public abstract class UsbAccessoryManager {
                 attached.i(null, notAttached);
             }
 
-            DebugLogger logger = DebugLogger.INSTANCE;
             // While a stream is open the scan is skipped, so the current link is kept.
             if (DebugLogger.output != null) {
                 return;
@@ -140,7 +137,6 @@ public abstract class UsbAccessoryManager {
                             break;
                         }
 
-                        DebugLogger openLogger = DebugLogger.INSTANCE;
                         // Old state is closed before the new executor, zeroed byte count,
                         // descriptor and stream are installed.
                         DebugLogger.close();

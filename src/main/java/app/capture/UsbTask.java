@@ -11,8 +11,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import tv.norbera.phone.MirrorService;
-
 /**
  * Kind 0 tears down the USB link, kind 1 hands kind 2 to a background thread, and any other kind
  * starts projection.
@@ -30,15 +28,11 @@ public final class UsbTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                // the static reads below only make sure the classes are initialised
-                DebugLogger logger = DebugLogger.INSTANCE;
                 // Teardown runs only while no output stream is set: close, clear the description,
                 // stop mirroring, then send Unit on the command channel.
                 if (DebugLogger.output == null) {
-                    v4.f0_2 connectedFlow = UsbAccessoryManager.connected;
                     DebugLogger.close();
                     UsbAccessoryManager.accessoryDescription.g(null);
-                    v4.f0_2 mirrorFlow = MirrorService.s;
                     SettingsScreensKt.stopMirror(context);
                     UsbAccessoryManager.commandChannel.w(Unit.INSTANCE);
                 }

@@ -58,10 +58,10 @@ public final class MirrorService extends Service {
     public static final v4.f0_2 running = v4.u_2.a(Boolean.FALSE);
 
     /** True while the screen is mirrored. */
-    public static final v4.f0_2 s = v4.u_2.a(Boolean.FALSE);
+    public static final v4.f0_2 mirroring = v4.u_2.a(Boolean.FALSE);
 
     /** True while the sound is sent. */
-    public static final v4.f0_2 u = v4.u_2.a(Boolean.FALSE);
+    public static final v4.f0_2 soundOn = v4.u_2.a(Boolean.FALSE);
 
     /** One item per failed start; the phone screen shows msg_start_failed. */
     public static final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
@@ -171,7 +171,7 @@ public final class MirrorService extends Service {
 
         // MIRROR_START goes before the first video packet.
         DebugLogger.INSTANCE.log("MIRROR_START");
-        s.g(Boolean.TRUE);
+        mirroring.g(Boolean.TRUE);
         videoThread = new Thread(() -> sendVideo(codec), "mirror-video");
         videoThread.start();
         setAudio(Prefs.get(this).getBoolean("audio_on", true));
@@ -230,7 +230,7 @@ public final class MirrorService extends Service {
         } else if (!on && audioRecord != null) {
             stopAudio();
         }
-        u.g(audioRecord != null);
+        soundOn.g(audioRecord != null);
     }
 
     private void sendAudio(AudioRecord record) {
@@ -298,15 +298,15 @@ public final class MirrorService extends Service {
         // The heartbeat and the reports the video thread posted.
         handler.removeCallbacksAndMessages(null);
         // No video packet follows MIRROR_STOP.
-        if ((Boolean) s.getValue()) {
+        if ((Boolean) mirroring.getValue()) {
             DebugLogger.INSTANCE.log("MIRROR_STOP");
             // A capture the system ended because the phone locked: the TV shows the lock.
             if (stoppedWhileLocked) {
                 DebugLogger.INSTANCE.log("PHONE_LOCKED");
             }
         }
-        s.g(Boolean.FALSE);
-        u.g(Boolean.FALSE);
+        mirroring.g(Boolean.FALSE);
+        soundOn.g(Boolean.FALSE);
         running.g(Boolean.FALSE);
         super.onDestroy();
     }

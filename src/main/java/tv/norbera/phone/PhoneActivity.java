@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import b.k_2;
 import b.m_2;
@@ -47,7 +48,6 @@ import app.capture.PendingState;
 
 import g.a_2;
 
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,15 +57,11 @@ import java.util.Arrays;
 
 import o0.h_2;
 
-import v4.f0_2;
-
 /**
  * Phone-side screen. It keeps the display on, passes launch intents, new intents and resumes to
  * UsbAccessoryManager, and launches the screen-capture request.
  */
 public final class PhoneActivity extends k_2 {
-    public static final int NO_FLAGS = 0;
-    public static final int stable = 0;
     public boolean projecting;
     public boolean permissionPending;
     public final u1_2 screenState = s_2.p(null);
@@ -224,7 +220,6 @@ public final class PhoneActivity extends k_2 {
         // content is attached.
         b.c0_2 left = new b.c0_2(new x_2(7));
         b.c0_2 right = new b.c0_2(new x_2(7));
-        b.o_2 strategy = n_2.a;
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
         b.o_2 impl = n_2.a;
@@ -265,10 +260,10 @@ public final class PhoneActivity extends k_2 {
         if (!systemBarsViewAdded) {
             Context context = viewGroup.getContext();
             View systemBarsView = new m_2(edgeToEdgeUpdater, context);
-            // The tag lets later scans find this view, which prevents a second one. It is GONE (8)
+            // The tag lets later scans find this view, which prevents a second one. It is GONE
             // and never draws, so it takes no space.
             systemBarsView.setTag(impl);
-            systemBarsView.setVisibility(8);
+            systemBarsView.setVisibility(View.GONE);
             systemBarsView.setWillNotDraw(true);
             viewGroup.addView(systemBarsView);
         }
@@ -279,13 +274,12 @@ public final class PhoneActivity extends k_2 {
         impl.a(window);
 
         super.onCreate(savedInstanceState);
-        // 128 is FLAG_KEEP_SCREEN_ON, so the display stays on while this activity is visible.
-        getWindow().addFlags(128);
+        // The display stays on while this activity is visible.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // The launch intent is handled only on first creation. A recreated activity, for example
         // after rotation, does not process it again.
         if (savedInstanceState == null) {
-            f0_2 sharedState = UsbAccessoryManager.attachedState;
             UsbAccessoryManager.handleIntent(this, getIntent());
         }
 
