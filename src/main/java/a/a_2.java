@@ -1,27 +1,19 @@
 package a;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 
-import app.Prefs;
 import app.ui.indicator.WidgetsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app's preferences (K), the phone's theme root (e), and library functions: LifecycleStartEffect
- * with its impl (b, c) handed on to lifecycle-runtime-compose, DpSize(width, height) (a).
+ * The phone's theme root (e) and library functions: LifecycleStartEffect with its impl (b, c)
+ * handed on to lifecycle-runtime-compose, DpSize(width, height) (a).
  */
 public final class a_2 {
-
-    public static final SharedPreferences K(Context context) {
-        return Prefs.get(context);
-    }
 
     public static final void e(Function2 content, Composer composer, int changed) {
         WidgetsKt.PhoneTheme(content, composer, 0);

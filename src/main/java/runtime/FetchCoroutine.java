@@ -54,6 +54,6 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
         }
         // The body comes back only when it parses, so parsing it again gives the result.
         String body = Dispatcher.checkForUpdate(this.task);
-        return body != null ? g5.b_2.a(body) : null;
+        return body != null ? g5.VersionParser.parse(body) : null;
     }
 }

@@ -81,7 +81,7 @@ class Dispatcher(val kind: Int, var target: Any?) : c3.i_2, l3.d_2, i1_2, Pointe
                         }
                         writer.toString()
                     }
-                    return if (g5.b_2.a(body) != null) body else null
+                    return if (g5.VersionParser.parse(body) != null) body else null
                 } finally {
                     connection.disconnect()
                 }
@@ -361,7 +361,7 @@ class Dispatcher(val kind: Int, var target: Any?) : c3.i_2, l3.d_2, i1_2, Pointe
     constructor(context: Context, kind: Int) : this(kind, null) {
         when (kind) {
             8 -> target =
-                a.a_2.K(context)
+                app.Prefs.get(context)
             else -> target = context.applicationContext
         }
     }

@@ -53,10 +53,10 @@ class UpdateCheckTest {
 
     @Test
     fun parserAcceptsAnObjectWithANonEmptyName() {
-        assertEquals("2.0", g5.b_2.a(valid)?.name)
-        assertEquals("Spring 2", g5.b_2.a("""{"name":"Spring 2","notes":"x"}""")?.name)
+        assertEquals("2.0", g5.VersionParser.parse(valid)?.name)
+        assertEquals("Spring 2", g5.VersionParser.parse("""{"name":"Spring 2","notes":"x"}""")?.name)
         for (body in listOf("", "2.0", "{}", "[]", """[{"name":"2.0"}]""", """{"name":""}""", """{"version":"2.0"}""", """{"name":""")) {
-            assertNull(body, g5.b_2.a(body))
+            assertNull(body, g5.VersionParser.parse(body))
         }
     }
 }
