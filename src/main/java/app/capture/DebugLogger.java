@@ -31,8 +31,7 @@ public final class DebugLogger {
     public static volatile ExecutorService executor;
 
     static {
-        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        executor = newSingleThreadExecutor;
+        executor = Executors.newSingleThreadExecutor();
     }
 
     /**
@@ -59,20 +58,20 @@ public final class DebugLogger {
         write((byte) 1, bytes, false);
     }
 
-    public final void write(byte b, byte[] bArr, boolean z) {
+    public final void write(byte type, byte[] payload, boolean droppable) {
         FileOutputStream fileOutputStream = output;
         // Droppable packets are skipped once 8 MiB are queued
-        if (fileOutputStream == null || z && queuedBytes.get() > 8388608L) {
+        if (fileOutputStream == null || droppable && queuedBytes.get() > 8388608L) {
             return;
         }
         // Type byte, payload length and payload, padded up to a multiple of 512 bytes
-        byte[] array = ByteBuffer.allocate((bArr.length + 516) / 512 * 512).put(b).putInt(bArr.length).put(bArr).array();
+        byte[] array = ByteBuffer.allocate((payload.length + 516) / 512 * 512).put(type).putInt(payload.length).put(payload).array();
         // Counts the padded size. A 10-byte payload plus the 5-byte header pads to 512 bytes. A
         // 508-byte payload pads to 1024.
         queuedBytes.addAndGet(array.length);
         try {
-            // Execution failures, including those after close, go to ResultKt.createFailure instead of being
-            // thrown.
+            // Execution failures, including those after close, go to ResultKt.createFailure instead
+            // of being thrown.
             executor.execute(new PacketWriteTask(fileOutputStream, array, this));
         } catch (Throwable th) {
             ResultKt.createFailure(th);

@@ -34,14 +34,14 @@ public abstract class LifecycleOwnerLocator {
                     break;
                 }
             }
-            // The platform getter is only used when it carries no v3.a_2 annotation.
+            // The platform getter is only used when it carries no Deprecated annotation.
             if (!isMarked) {
                 Object found = method.invoke(null, null);
                 obj = found instanceof a2_2 ? (a2_2) found : null;
             }
         } catch (Throwable t) {
-            // Any throwable goes to ResultKt.createFailure. A result that is a v3.h_2 is discarded at the next
-            // check.
+            // Any throwable goes to ResultKt.createFailure. A result that is a Result.Failure is
+            // discarded at the next check.
             obj = ResultKt.createFailure(t);
         }
         if (!(obj instanceof kotlin.Result.Failure)) {
