@@ -27,8 +27,6 @@ import flows.Delivery
 import v4.f_2 as EventSink
 import v4.q_2 as EventSource
 import flows.Flows
-import functions.Action
-import functions.CoroutineFunction
 import gestures.DragDelta
 import gestures.Draggable
 import gestures.Fling
@@ -50,7 +48,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import s4.u_2 as Launcher
-import scope.ScopeDefaults
 import streams.PendingStreamState
 import tv.norbera.R
 import tv.norbera.phone.PhoneActivity
@@ -63,7 +60,7 @@ import viewtree.ViewCompositions
 /**
  * Suspend lambda that bundles several coroutine bodies; [kind] selects which one runs.
  */
-class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
+class DispatchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /** State machine position of the running body. */
     var label: Int = 0
 
@@ -141,7 +138,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
         // arg and copy argument and target from this instance into the new one.
         when (this.kind) {
             0 -> {
-                val obj = DispatchingSuspendLambda(this.target as CoroutineFunction?, completion, 0)
+                val obj = DispatchingSuspendLambda(this.target as Function2<Any?, Any?, Any?>?, completion, 0)
                 obj.argument = arg
                 return obj
             }
@@ -154,7 +151,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                 return DispatchingSuspendLambda(this.target as PhoneActivity?, completion, 2)
             }
             3 -> {
-                return DispatchingSuspendLambda(this.argument as NoteState?, this.target as Action?, completion, 3)
+                return DispatchingSuspendLambda(this.argument as NoteState?, this.target as Function0<Any?>?, completion, 3)
             }
             4 -> {
                 return DispatchingSuspendLambda(this.target as TvActivity?, completion, 4)
@@ -180,7 +177,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                 return obj3
             }
             11 -> {
-                return DispatchingSuspendLambda(this.argument as Reducer?, this.target as CoroutineFunction?, completion, 11)
+                return DispatchingSuspendLambda(this.argument as Reducer?, this.target as Function2<Any?, Any?, Any?>?, completion, 11)
             }
             12 -> {
                 val obj4 = DispatchingSuspendLambda(this.target as Producer?, completion, 12)
@@ -245,7 +242,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                 } else {
                     Bounds.throwOnFailure(data)
                     val scope = this.argument as CoroutineScope?
-                    val block = this.target as CoroutineFunction
+                    val block = this.target as Function2<Any?, Any?, Any?>
                     this.label = 1
                     // This returns Unit when the block finishes without suspending, so the block's
                     // own result is dropped. The resumed path at label 1 also returns Unit.
@@ -300,8 +297,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                     // it from there, not from target.
                     this.argument = phoneActivity
                     this.label = 1
-                    val defaultDispatcher = ScopeDefaults.default
-                    // PendingStreamState runs on the io dispatcher. The overlay state is written
+                    // The update check runs on the io dispatcher. The overlay state is written
                     // only after resuming here.
                     fetched = Launcher.withContext(Dispatchers.IO, FetchCoroutine(task, null), this)
                     if (fetched === suspended) {
@@ -333,7 +329,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                         return suspended
                     }
                 }
-                (this.target as Action).invoke()
+                (this.target as Function0<Any?>).invoke()
                 return unit
             }
             4 -> {
@@ -355,7 +351,6 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                     // it from there.
                     this.argument = tvActivity
                     this.label = 1
-                    val defaultDispatcher = ScopeDefaults.default
                     fetched = Launcher.withContext(Dispatchers.IO, FetchCoroutine(task, null), this)
                     if (fetched === suspended) {
                         return suspended
@@ -557,7 +552,7 @@ class DispatchingSuspendLambda : SuspendLambda, CoroutineFunction {
                 } else {
                     Bounds.throwOnFailure(data)
                     val scrollExtents: ScrollExtensions = (this.argument as Reducer).scrollLogic
-                    val block = this.target as CoroutineFunction?
+                    val block = this.target as Function2<Any?, Any?, Any?>?
                     this.label = 1
                     // The block runs through awaitChange tagged as UserInput. The body returns
                     // Unit regardless of the block's result.
