@@ -36,17 +36,17 @@ public final class PhoneMenuAction implements Function0 {
                 SettingsScreensKt.stopMirror(phoneActivity);
                 return unit;
             case 1:
-                String str = (String) UsbAccessoryManager.serialAlias.getValue();
+                String tvAlias = (String) UsbAccessoryManager.serialAlias.getValue();
                 StringBuilder sb = new StringBuilder("Phone: ");
-                String str2 = Build.MANUFACTURER + " " + Build.MODEL;
-                String str3 = Build.VERSION.RELEASE;
-                sb.append(str2 + " (Android " + str3 + ")");
+                String device = Build.MANUFACTURER + " " + Build.MODEL;
+                String release = Build.VERSION.RELEASE;
+                sb.append(device + " (Android " + release + ")");
                 // The TV part is added only when the alias is non-null and not blank.
                 // Otherwise it is empty, and the copied text ends after the Android version.
-                String str4 = (str == null || StringsKt.isBlank(str)) ? "" : " | TV: " + str;
+                String tvPart = (tvAlias == null || StringsKt.isBlank(tvAlias)) ? "" : " | TV: " + tvAlias;
                 // Copies device details for feedback, then opens the support chat.
                 phoneActivity.getSystemService(ClipboardManager.class).setPrimaryClip(
-                        ClipData.newPlainText("Norbera", "Norbera 1.1 | " + sb.toString() + str4));
+                        ClipData.newPlainText("Norbera", "Norbera 1.1 | " + sb.toString() + tvPart));
                 Toast.makeText(phoneActivity, R.string.msg_feedback_copied, Toast.LENGTH_LONG).show();
                 // If the chat link cannot be opened, for example because no app handles it, the
                 // error goes to ResultKt.createFailure. The clipboard copy and toast have already

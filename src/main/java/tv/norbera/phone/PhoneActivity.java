@@ -104,46 +104,46 @@ public final class PhoneActivity extends k_2 {
                 $composer.b0(initialValue);
             }
             Function0 initializer = (Function0) initialValue;
-            i1_2 showStreamingState = (i1_2) h_2.b(Arrays.copyOf(inputs, 0), h_2.a, initializer, $composer, 3456);
+            i1_2 helpShown = (i1_2) h_2.b(Arrays.copyOf(inputs, 0), h_2.a, initializer, $composer, 3456);
 
             // In a setup state: pending, connecting or ready
-            boolean isConnected;
+            boolean inSetup;
             // Only the pending, connecting and ready singletons count. Any other state, including
             // null, does not.
             if (!Intrinsics.areEqual((UsbConfig) usbState.getValue(), PendingState.INSTANCE)
                     && !Intrinsics.areEqual((UsbConfig) usbState.getValue(), ConnectingState.INSTANCE)
                     && !Intrinsics.areEqual((UsbConfig) usbState.getValue(), ReadyState.INSTANCE)) {
-                isConnected = false;
+                inSetup = false;
             } else {
-                isConnected = true;
+                inSetup = true;
             }
-            boolean isShowingStreaming;
-            // The streaming view needs both the stored flag and a live connection, so losing the
-            // connection hides it even while the flag stays set.
-            if ((Boolean) showStreamingState.getValue() && isConnected) {
-                isShowingStreaming = true;
+            boolean showingHelp;
+            // The help screen needs both the stored flag and a setup state, so leaving setup
+            // hides it even while the flag stays set.
+            if ((Boolean) helpShown.getValue() && inSetup) {
+                showingHelp = true;
             } else {
-                isShowingStreaming = false;
+                showingHelp = false;
             }
 
-            Boolean hintKey = isConnected;
-            // The hint effect is rebuilt and restarted when the connection flag flips or a
+            Boolean hintKey = inSetup;
+            // The hint effect is rebuilt and restarted when the setup flag flips or a
             // different state holder arrives.
-            boolean hintDirty = $composer.f(isConnected) | $composer.e(showStreamingState);
+            boolean hintDirty = $composer.f(inSetup) | $composer.e(helpShown);
             Object hintCoroutine = $composer.I();
             if (hintDirty || hintCoroutine == empty) {
-                hintCoroutine = new AudioHintCoroutine(isConnected, showStreamingState, null);
+                hintCoroutine = new AudioHintCoroutine(inSetup, helpShown, null);
                 $composer.b0(hintCoroutine);
             }
             s_2.e($composer, (Function2) hintCoroutine, hintKey);
 
-            boolean streamDirty = $composer.e(showStreamingState);
-            Object fullscreenAction = $composer.I();
-            if (streamDirty || fullscreenAction == empty) {
-                fullscreenAction = new SetStateAction(showStreamingState, 2);
-                $composer.b0(fullscreenAction);
+            boolean helpDirty = $composer.e(helpShown);
+            Object closeHelp = $composer.I();
+            if (helpDirty || closeHelp == empty) {
+                closeHelp = new SetStateAction(helpShown, 2);
+                $composer.b0(closeHelp);
             }
-            l4.a_2.a(isShowingStreaming, (Function0) fullscreenAction, $composer, 0);
+            l4.a_2.a(showingHelp, (Function0) closeHelp, $composer, 0);
 
             UsbConfig value = (UsbConfig) usbState.getValue();
             MirroringState mirroringState;
@@ -168,7 +168,7 @@ public final class PhoneActivity extends k_2 {
             s_2.e($composer, (Function2) audioCoroutine, audioKey);
 
             // Screen content
-            Object screenContent = isShowingStreaming ? IdleConfig.instance : (UsbConfig) usbState.getValue();
+            Object screenContent = showingHelp ? IdleConfig.instance : (UsbConfig) usbState.getValue();
             Object stateListener = $composer.I();
             if (stateListener == empty) {
                 stateListener = new x_2(10);
@@ -181,7 +181,7 @@ public final class PhoneActivity extends k_2 {
                 $composer.b0(screenListener);
             }
             m.l_2.a(screenContent, null, onStateEnter, null, "screen", (Function1) screenListener,
-                    l0.k_2.d(1522114850, new AnimatedScreenLambda(this, showStreamingState), $composer), $composer, 1794432,
+                    l0.k_2.d(1522114850, new AnimatedScreenLambda(this, helpShown), $composer), $composer, 1794432,
                     10);
         } else {
             $composer.O();
