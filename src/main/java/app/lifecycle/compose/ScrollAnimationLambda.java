@@ -6,12 +6,13 @@ import b0.e0_2;
 import b0.j1_2;
 import b0.u1_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.concurrent.CancellationException;
 
-import kotlin.jvm.internal.Ref;
 import n.n_2;
 
 import q.n1_2;
@@ -19,8 +20,6 @@ import q.p1_2;
 import q.y1_2;
 
 import s4.q0_2;
-
-import kotlin.Unit;
 
 public final class ScrollAnimationLambda implements Function1 {
 

@@ -2,12 +2,11 @@ package app.ui.indicator;
 
 import a1.f_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import x0.e_2;
-
-import kotlin.Unit;
 
 public final class ColorIndicatorDrawer implements Function1 {
     public final StatusLevel level;

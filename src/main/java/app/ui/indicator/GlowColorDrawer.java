@@ -4,10 +4,9 @@ import a1.f_2;
 
 import y0.r_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.Unit;
 
 public final class GlowColorDrawer implements Function3 {
     public final long start;

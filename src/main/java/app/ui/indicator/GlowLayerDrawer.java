@@ -5,10 +5,9 @@ import a1.i_2;
 
 import y0.r_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.Unit;
 
 /**
  * Draws one glow layer. The second argument is the layer width and the third a color. Kind selects

@@ -6,10 +6,9 @@ import a1.i_2;
 import y0.h_2;
 import y0.r_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.Unit;
 
 public final class GlowOutlineDrawer implements Function3 {
     public final h_2 brush;

@@ -4,10 +4,9 @@ import a1.f_2;
 
 import y0.r_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.Unit;
 
 public final class GlowSweepDrawer implements Function3 {
     public static final GlowSweepDrawer INSTANCE = new GlowSweepDrawer();

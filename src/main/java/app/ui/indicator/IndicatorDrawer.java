@@ -5,12 +5,11 @@ import a1.i_2;
 
 import b0.b3_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import n.x_2;
-
-import kotlin.Unit;
 
 import y0.h_2;
 
